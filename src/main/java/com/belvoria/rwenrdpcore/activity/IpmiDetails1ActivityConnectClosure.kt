@@ -1,0 +1,44 @@
+package com.belvoria.rwenrdpcore.activity
+
+import android.util.Log
+import android.view.View
+import com.veraxsystems.vxipmi.api.async.IpmiAsyncConnector
+import com.veraxsystems.vxipmi.api.async.IpmiListener
+import com.veraxsystems.vxipmi.api.async.messages.IpmiResponse
+import com.veraxsystems.vxipmi.coding.commands.IpmiVersion
+import com.veraxsystems.vxipmi.coding.commands.PrivilegeLevel
+import com.veraxsystems.vxipmi.coding.commands.chassis.GetChassisStatus
+import com.veraxsystems.vxipmi.coding.protocol.AuthenticationType
+import es.dmoral.toasty.Toasty
+import java.net.InetAddress
+
+internal class IpmiDetails1ActivityConnectClosure(private val activity: IpmiDetails1Activity) : Runnable {
+    override fun run() {
+        try {
+            Log.d("IpmiDetails_test", "1")
+            activity.connector = IpmiAsyncConnector(4401)
+            Log.d("IpmiDetails_test", "2")
+            activity.handle = activity.connector.createConnection(InetAddress.getByName(activity.ipmiBean?.address))
+            activity.cs = activity.connector.getAvailableCipherSuites(activity.handle)[3]
+            Log.d("IpmiDetails_test", "3")
+            activity.connector.getChannelAuthenticationCapabilities(activity.handle, activity.cs, PrivilegeLevel.Administrator)
+            activity.connector.openSession(activity.handle, activity.ipmiBean?.username, activity.ipmiBean?.password, null)
+            activity.connector.registerListener(object : IpmiListener {
+                override fun notify(response: IpmiResponse?) {
+                    activity.runOnUiThread(IpmiDetails1ActivityConnectClosure1x1x1(this, response))
+                }
+            })
+            activity.connector.sendMessage(activity.handle, GetChassisStatus(IpmiVersion.V20, activity.cs, AuthenticationType.RMCPPlus))
+            Log.d("IpmiDetails_test", "4")
+        } catch (e: Exception) {
+            Log.d("IpmiDetails_test", "e:" + e.message)
+            // Show the failure view instead of the connecting view
+            activity.runOnUiThread {
+                activity.binding.clConnectFailtContainer.visibility = View.VISIBLE
+                activity.binding.rlTryConnectContainer.visibility = View.GONE
+                Toasty.error(activity, e.message!!).show()
+            }
+        }
+    }
+
+}

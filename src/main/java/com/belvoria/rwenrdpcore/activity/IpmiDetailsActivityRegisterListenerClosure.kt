@@ -1,0 +1,85 @@
+package com.belvoria.rwenrdpcore.activity
+
+import android.util.Log
+import android.view.View
+import com.kongzue.dialog.v3.WaitDialog
+import com.belvoria.rwenrdpcore.R
+import com.belvoria.rwenrdpcore.zutils.IpmiHelper
+import com.veraxsystems.vxipmi.coding.commands.ResponseData
+import com.veraxsystems.vxipmi.coding.commands.chassis.ChassisControlResponseData
+import com.veraxsystems.vxipmi.coding.commands.chassis.GetChassisStatusResponseData
+import com.veraxsystems.vxipmi.coding.commands.session.SetSessionPrivilegeLevelResponseData
+import com.veraxsystems.vxipmi.connection.ConnectionListener
+
+internal class IpmiDetailsActivityRegisterListenerClosure(private val activity: IpmiDetailsActivity) :
+    ConnectionListener {
+    override fun notify(responseData: ResponseData?, cc: Int, code: Int, e: Exception?) {
+        activity.runOnUiThread(UiRunnable(this, e, responseData))
+    }
+
+    private class UiRunnable(
+        private val listener: IpmiDetailsActivityRegisterListenerClosure, private val exception: Exception?,
+        private val responseData: ResponseData?
+    ) : Runnable {
+        override fun run() {
+            Log.d("IpmiDetails_test", "111")
+            if (exception != null) {
+                Log.d("IpmiDetails_test", exception.message.toString())
+                listener.activity.binding.clConnectFailtContainer.visibility = View.VISIBLE
+                listener.activity.binding.rlTryConnectContainer.visibility = View.GONE
+                listener.activity.binding.llHandleContainer.visibility = View.GONE
+                listener.activity.connection.closeSession()
+                listener.activity.connection.disconnect()
+                return
+            }
+            //----------------------------------------------------------获取电源状态------
+            if (responseData is GetChassisStatusResponseData) {
+                if (listener.activity.handler.hasMessages(1) && listener.activity.isPowerOn != responseData.isPowerOn) {
+                    listener.activity.handler.removeMessages(1)
+                    listener.activity.handler.removeMessages(0)
+                    WaitDialog.dismiss()
+                }
+                listener.activity.initViewPager()
+                listener.activity.binding.viewPager.visibility = View.VISIBLE
+                listener.activity.binding.rlTryConnectContainer.visibility = View.GONE
+                listener.activity.binding.tvPowerStatus.visibility = View.VISIBLE
+                Log.d("IpmiDetails_test", "GetChassisStatusResponseData")
+                listener.activity.isPowerOn = responseData.isPowerOn
+                if (responseData.isPowerOn) {
+                    listener.activity.binding.tvPowerStatus!!.text = "已开机"
+                    listener.activity.binding.tvPowerStatus!!.setTextColor(
+                        listener.activity.resources.getColor(
+                            R.color.ipmi_details_power_on
+                        )
+                    )
+                } else {
+                    listener.activity.binding.tvPowerStatus!!.text = "已关机"
+                    listener.activity.binding.tvPowerStatus!!.setTextColor(
+                        listener.activity.resources.getColor(
+                            R.color.ipmi_details_power_off
+                        )
+                    )
+                }
+            }
+            if (responseData is ChassisControlResponseData) {
+                Log.d("IpmiDetails_test", "ChassisControlResponseData")
+                if (listener.activity.handler.hasMessages(2)) {
+                    listener.activity.handler.removeMessages(0)
+                    listener.activity.handler.removeMessages(2)
+                    WaitDialog.dismiss()
+                }
+            }
+            if (responseData is SetSessionPrivilegeLevelResponseData) {
+                Log.d("IpmiDetails_test", "SetSessionPrivilegeLevelResponseData")
+                listener.activity.isAdminPrivilegeLevel = true
+                if (listener.activity.neededToPowerDo == 0) {
+                    IpmiHelper.powerUp(listener.activity.connection, listener.activity.cs)
+                } else if (listener.activity.neededToPowerDo == 1) {
+                    IpmiHelper.powerDown(listener.activity.connection, listener.activity.cs)
+                } else if (listener.activity.neededToPowerDo == 2) {
+                    IpmiHelper.powerHardReset(listener.activity.connection, listener.activity.cs)
+                }
+            }
+        }
+    }
+}

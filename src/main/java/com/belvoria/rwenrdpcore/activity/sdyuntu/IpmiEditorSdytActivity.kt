@@ -1,0 +1,28 @@
+package com.belvoria.rwenrdpcore.activity.sdyuntu
+
+import android.content.Context
+import android.content.Intent
+import com.belvoria.rwenrdpcore.R
+import com.belvoria.rwenrdpcore.activity.base.BaseIpmiEditorActivity
+import com.belvoria.rwenrdpcore.databinding.ActivityIpmiEditorBinding
+
+class IpmiEditorSdytActivity : BaseIpmiEditorActivity<ActivityIpmiEditorBinding>() {
+
+    override fun layoutID(): Int {
+        return R.layout.activity_ipmi_editor_sdyt
+    }
+
+    override fun updateViewByHostBean() {
+
+    }
+
+    companion object {
+        fun go(context: Context, ipmiID: Long) {
+            val intent = Intent(context, IpmiEditorSdytActivity::class.java)
+            if (ipmiID >= 0) {
+                intent.putExtra("IPMI_BEAN_ID", ipmiID)
+            }
+            context.startActivity(intent)
+        }
+    }
+}
