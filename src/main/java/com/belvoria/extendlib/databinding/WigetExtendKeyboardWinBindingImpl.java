@@ -257,6 +257,11 @@ public class WigetExtendKeyboardWinBindingImpl extends WigetExtendKeyboardWinBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

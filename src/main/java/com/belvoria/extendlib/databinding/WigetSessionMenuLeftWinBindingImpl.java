@@ -73,6 +73,11 @@ public class WigetSessionMenuLeftWinBindingImpl extends WigetSessionMenuLeftWinB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
