@@ -48,9 +48,12 @@ public class HomeActivity extends BaseHomeActivity {
     protected void init() {
         super.init();
         initRdp();
+        initIpmi();
         binding.tvLableHost.setOnClickListener(v -> {
+            switchPageType(true);
         });
         binding.tvLableIpmi.setOnClickListener(v -> {
+            switchPageType(false);
         });
     }
 
@@ -118,6 +121,7 @@ public class HomeActivity extends BaseHomeActivity {
     }
 
     public void toCall(View view) {
+        GoUtils.toCall(this);
     }
 
     public void menu(View view) {

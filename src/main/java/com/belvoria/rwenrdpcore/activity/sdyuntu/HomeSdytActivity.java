@@ -47,6 +47,7 @@ public class HomeSdytActivity extends BaseHomeActivity {
     protected void init() {
         super.init();
         initRdp();
+        initIpmi();
         binding.tvLableHost.setOnClickListener(v -> switchPageType(true));
         binding.tvLableIpmi.setOnClickListener(v -> switchPageType(false));
         binding.showtype.setOnClickListener(v -> {
