@@ -48,6 +48,10 @@ public class Utils {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(timeStamp));
     }
 
+    public static String http2https(String url) {
+        return url.startsWith("http://") ? "https://" + url.substring(7) : url;
+    }
+
     public static String getClipboardContent(Context context) {
         ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = cm == null ? null : cm.getPrimaryClip();
