@@ -40,7 +40,7 @@ object NetHelper {
 
     internal fun getBaseUrl(): String {
         val isSdyt = EApp.getApp().isSdyt()
-        return if (isSdyt) "https://api.example/service/app_xhccl_sdyt_json_2021.asp" else "https://api.example/service/app_xhccl_json_2021.asp"
+        return if (isSdyt) System.getProperty("sdyt.server.url", "https://api.example/service/app_xhccl_sdyt_json_2021.asp") else System.getProperty("rwen.server.url", "https://api.example/service/app_xhccl_json_2021.asp")
     }
 
     //下单购买
