@@ -17,9 +17,9 @@ import com.belvoria.rwenrdpcore.bean.IpmiBean
 import com.belvoria.rwenrdpcore.data.IpmiDataBase
 import com.belvoria.rwenrdpcore.databinding.ActivityIpmiDetailsBinding
 import com.belvoria.rwenrdpcore.databinding.ViewGroupIpmiDetailChassisStatusBinding
-import com.veraxsystems.vxipmi.api.async.ConnectionHandle
-import com.veraxsystems.vxipmi.api.async.IpmiAsyncConnector
-import com.veraxsystems.vxipmi.coding.security.CipherSuite
+import org.sentrysoftware.ipmi.core.api.async.ConnectionHandle
+import org.sentrysoftware.ipmi.core.api.async.IpmiAsyncConnector
+import org.sentrysoftware.ipmi.core.coding.security.CipherSuite
 
 /**
  * IPMI详情页面

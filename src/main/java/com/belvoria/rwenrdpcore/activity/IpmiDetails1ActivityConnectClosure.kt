@@ -2,33 +2,30 @@ package com.belvoria.rwenrdpcore.activity
 
 import android.util.Log
 import android.view.View
-import com.veraxsystems.vxipmi.api.async.IpmiAsyncConnector
-import com.veraxsystems.vxipmi.api.async.IpmiListener
-import com.veraxsystems.vxipmi.api.async.messages.IpmiResponse
-import com.veraxsystems.vxipmi.coding.commands.IpmiVersion
-import com.veraxsystems.vxipmi.coding.commands.PrivilegeLevel
-import com.veraxsystems.vxipmi.coding.commands.chassis.GetChassisStatus
-import com.veraxsystems.vxipmi.coding.protocol.AuthenticationType
+import org.sentrysoftware.ipmi.core.api.async.IpmiAsyncConnector
+import org.sentrysoftware.ipmi.core.api.async.IpmiResponseListener
+import org.sentrysoftware.ipmi.core.api.async.messages.IpmiResponse
+import org.sentrysoftware.ipmi.core.coding.commands.IpmiVersion
+import org.sentrysoftware.ipmi.core.coding.commands.PrivilegeLevel
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.GetChassisStatus
+import org.sentrysoftware.ipmi.core.coding.protocol.AuthenticationType
 import es.dmoral.toasty.Toasty
 import java.net.InetAddress
 
 internal class IpmiDetails1ActivityConnectClosure(private val activity: IpmiDetails1Activity) : Runnable {
+    val outer get() = activity
     override fun run() {
         try {
             Log.d("IpmiDetails_test", "1")
             activity.connector = IpmiAsyncConnector(4401)
             Log.d("IpmiDetails_test", "2")
-            activity.handle = activity.connector.createConnection(InetAddress.getByName(activity.ipmiBean?.address))
+            activity.handle = activity.connector.createConnection(InetAddress.getByName(activity.ipmiBean?.address), 623)
             activity.cs = activity.connector.getAvailableCipherSuites(activity.handle)[3]
             Log.d("IpmiDetails_test", "3")
             activity.connector.getChannelAuthenticationCapabilities(activity.handle, activity.cs, PrivilegeLevel.Administrator)
             activity.connector.openSession(activity.handle, activity.ipmiBean?.username, activity.ipmiBean?.password, null)
-            activity.connector.registerListener(object : IpmiListener {
-                override fun notify(response: IpmiResponse?) {
-                    activity.runOnUiThread(IpmiDetails1ActivityConnectClosure1x1x1(this, response))
-                }
-            })
-            activity.connector.sendMessage(activity.handle, GetChassisStatus(IpmiVersion.V20, activity.cs, AuthenticationType.RMCPPlus))
+            activity.connector.registerListener(ConnectCallback(this))
+            activity.connector.sendMessage(activity.handle, GetChassisStatus(IpmiVersion.V20, activity.cs, AuthenticationType.RMCPPlus), false)
             Log.d("IpmiDetails_test", "4")
         } catch (e: Exception) {
             Log.d("IpmiDetails_test", "e:" + e.message)
@@ -41,4 +38,10 @@ internal class IpmiDetails1ActivityConnectClosure(private val activity: IpmiDeta
         }
     }
 
+}
+
+internal class ConnectCallback(val outer: IpmiDetails1ActivityConnectClosure) : IpmiResponseListener {
+    override fun notify(response: IpmiResponse) {
+        outer.outer.runOnUiThread(IpmiDetails1ActivityConnectClosure1x1x1(this, response))
+    }
 }

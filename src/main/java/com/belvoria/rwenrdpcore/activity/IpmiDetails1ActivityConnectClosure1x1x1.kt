@@ -7,17 +7,17 @@ import android.widget.Toast
 import com.belvoria.extendlib.utils.TaskService
 import com.belvoria.rwenrdpcore.R
 import com.belvoria.rwenrdpcore.activity.IpmiDetails1Activity.Companion.TAG
-import com.veraxsystems.vxipmi.api.async.messages.IpmiError
-import com.veraxsystems.vxipmi.api.async.messages.IpmiResponse
-import com.veraxsystems.vxipmi.api.async.messages.IpmiResponseData
-import com.veraxsystems.vxipmi.coding.commands.IpmiVersion
-import com.veraxsystems.vxipmi.coding.commands.chassis.ChassisControl
-import com.veraxsystems.vxipmi.coding.commands.chassis.ChassisControlResponseData
-import com.veraxsystems.vxipmi.coding.commands.chassis.GetChassisStatus
-import com.veraxsystems.vxipmi.coding.commands.chassis.GetChassisStatusResponseData
-import com.veraxsystems.vxipmi.coding.commands.chassis.PowerCommand
-import com.veraxsystems.vxipmi.coding.commands.session.SetSessionPrivilegeLevelResponseData
-import com.veraxsystems.vxipmi.coding.protocol.AuthenticationType
+import org.sentrysoftware.ipmi.core.api.async.messages.IpmiError
+import org.sentrysoftware.ipmi.core.api.async.messages.IpmiResponse
+import org.sentrysoftware.ipmi.core.api.async.messages.IpmiResponseData
+import org.sentrysoftware.ipmi.core.coding.commands.IpmiVersion
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.ChassisControl
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.ChassisControlResponseData
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.GetChassisStatus
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.GetChassisStatusResponseData
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.PowerCommand
+import org.sentrysoftware.ipmi.core.coding.commands.session.SetSessionPrivilegeLevelResponseData
+import org.sentrysoftware.ipmi.core.coding.protocol.AuthenticationType
 
 /**
  * 用于处理响应回调
@@ -84,7 +84,7 @@ internal class IpmiDetails1ActivityConnectClosure1x1x1(val outer: ConnectCallbac
                             IpmiVersion.V20,
                             outer.outer.outer.cs,
                             AuthenticationType.RMCPPlus
-                        )
+                        ), false
 
                     );
                 }
@@ -102,7 +102,7 @@ internal class IpmiDetails1ActivityConnectClosure1x1x1(val outer: ConnectCallbac
                                 outer.outer.outer.cs,
                                 AuthenticationType.RMCPPlus,
                                 PowerCommand.PowerUp
-                            )
+                            ), false
                         );
                     } else {
                         outer.outer.outer.connector.sendMessage(
@@ -111,7 +111,7 @@ internal class IpmiDetails1ActivityConnectClosure1x1x1(val outer: ConnectCallbac
                                 outer.outer.outer.cs,
                                 AuthenticationType.RMCPPlus,
                                 PowerCommand.PowerDown
-                            )
+                            ), false
                         );
                     }
                 }

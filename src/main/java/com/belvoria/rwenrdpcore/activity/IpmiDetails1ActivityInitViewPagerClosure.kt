@@ -2,12 +2,12 @@ package com.belvoria.rwenrdpcore.activity
 
 import android.view.View
 import com.belvoria.extendlib.utils.TaskService
-import com.veraxsystems.vxipmi.coding.commands.IpmiVersion
-import com.veraxsystems.vxipmi.coding.commands.PrivilegeLevel
-import com.veraxsystems.vxipmi.coding.commands.chassis.ChassisControl
-import com.veraxsystems.vxipmi.coding.commands.chassis.PowerCommand
-import com.veraxsystems.vxipmi.coding.commands.session.SetSessionPrivilegeLevel
-import com.veraxsystems.vxipmi.coding.protocol.AuthenticationType
+import org.sentrysoftware.ipmi.core.coding.commands.IpmiVersion
+import org.sentrysoftware.ipmi.core.coding.commands.PrivilegeLevel
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.ChassisControl
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.PowerCommand
+import org.sentrysoftware.ipmi.core.coding.commands.session.SetSessionPrivilegeLevel
+import org.sentrysoftware.ipmi.core.coding.protocol.AuthenticationType
 import es.dmoral.toasty.Toasty
 
 internal class IpmiDetails1ActivityInitViewPagerClosure(private val activity: IpmiDetails1Activity): View.OnClickListener {
@@ -17,13 +17,13 @@ internal class IpmiDetails1ActivityInitViewPagerClosure(private val activity: Ip
             if (activity.isAdminPrivilegeLevel) {
                 activity.connector.sendMessage(activity.handle,
                         ChassisControl(IpmiVersion.V20, activity.cs, AuthenticationType.RMCPPlus,
-                                PowerCommand.PowerUp))
+                                PowerCommand.PowerUp), false)
             } else {
                 // Not administrator yet: remember the power-up request and ask for the privilege level
                 activity.neededToPoweUp = true
                 activity.connector.sendMessage(activity.handle,
                         SetSessionPrivilegeLevel(IpmiVersion.V20, activity.cs,
-                                AuthenticationType.RMCPPlus, PrivilegeLevel.Administrator))
+                                AuthenticationType.RMCPPlus, PrivilegeLevel.Administrator), false)
             }
         }
     }

@@ -18,10 +18,10 @@ import com.belvoria.rwenrdpcore.data.IpmiDataBase
 import com.belvoria.rwenrdpcore.databinding.ActivityIpmiDetailsBinding
 import com.belvoria.rwenrdpcore.databinding.ViewGroupIpmiDetailChassisStatusBinding
 import com.belvoria.rwenrdpcore.zutils.IpmiHelper
-import com.veraxsystems.vxipmi.coding.commands.PrivilegeLevel
-import com.veraxsystems.vxipmi.coding.security.CipherSuite
-import com.veraxsystems.vxipmi.connection.Connection
-import com.veraxsystems.vxipmi.connection.ConnectionManager
+import org.sentrysoftware.ipmi.core.coding.commands.PrivilegeLevel
+import org.sentrysoftware.ipmi.core.coding.security.CipherSuite
+import org.sentrysoftware.ipmi.core.connection.Connection
+import org.sentrysoftware.ipmi.core.connection.ConnectionManager
 import es.dmoral.toasty.Toasty
 import java.net.InetAddress
 
@@ -76,7 +76,7 @@ class IpmiDetailsActivity : AppCompatActivity() {
 
             if (!it.containsKey(IPMI_ID)) return@let
 
-            ipmiBean = IpmiDataBase.getDBInstace().ipmiDao.get(it.getLong(IPMI_ID))
+            ipmiBean = IpmiDataBase.getDBInstace().getIpmiDao().get(it.getLong(IPMI_ID))
 
         }
 
@@ -126,7 +126,7 @@ class IpmiDetailsActivity : AppCompatActivity() {
                 Log.d(TAG, "2")
 
                 /* Create a new connection */
-                val index = connectionManager!!.createConnection(InetAddress.getByName(ipmiBean?.address))
+                val index = connectionManager!!.createConnection(InetAddress.getByName(ipmiBean?.address), 623)
 
                 //Ciphersuite info - go get me a Ciphersuite!
                 val csList = connectionManager!!.getAvailableCipherSuites(index)

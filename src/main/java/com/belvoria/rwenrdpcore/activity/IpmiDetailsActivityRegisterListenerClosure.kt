@@ -5,17 +5,18 @@ import android.view.View
 import com.kongzue.dialog.v3.WaitDialog
 import com.belvoria.rwenrdpcore.R
 import com.belvoria.rwenrdpcore.zutils.IpmiHelper
-import com.veraxsystems.vxipmi.coding.commands.ResponseData
-import com.veraxsystems.vxipmi.coding.commands.chassis.ChassisControlResponseData
-import com.veraxsystems.vxipmi.coding.commands.chassis.GetChassisStatusResponseData
-import com.veraxsystems.vxipmi.coding.commands.session.SetSessionPrivilegeLevelResponseData
-import com.veraxsystems.vxipmi.connection.ConnectionListener
+import org.sentrysoftware.ipmi.core.coding.commands.ResponseData
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.ChassisControlResponseData
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.GetChassisStatusResponseData
+import org.sentrysoftware.ipmi.core.coding.commands.session.SetSessionPrivilegeLevelResponseData
+import org.sentrysoftware.ipmi.core.connection.ConnectionListener
 
 internal class IpmiDetailsActivityRegisterListenerClosure(private val activity: IpmiDetailsActivity) :
     ConnectionListener {
-    override fun notify(responseData: ResponseData?, cc: Int, code: Int, e: Exception?) {
+    override fun processResponse(responseData: ResponseData?, cc: Int, code: Int, e: Exception?) {
         activity.runOnUiThread(UiRunnable(this, e, responseData))
     }
+    override fun processRequest(payload: org.sentrysoftware.ipmi.core.coding.payload.IpmiPayload?) {}
 
     private class UiRunnable(
         private val listener: IpmiDetailsActivityRegisterListenerClosure, private val exception: Exception?,

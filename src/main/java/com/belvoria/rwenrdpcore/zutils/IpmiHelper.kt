@@ -1,80 +1,80 @@
 package com.belvoria.rwenrdpcore.zutils
 
 import com.belvoria.extendlib.utils.TaskService
-import com.veraxsystems.vxipmi.coding.commands.IpmiVersion
-import com.veraxsystems.vxipmi.coding.commands.PrivilegeLevel
-import com.veraxsystems.vxipmi.coding.commands.chassis.ChassisControl
-import com.veraxsystems.vxipmi.coding.commands.chassis.GetChassisStatus
-import com.veraxsystems.vxipmi.coding.commands.chassis.PowerCommand
-import com.veraxsystems.vxipmi.coding.commands.fru.GetFruInventoryAreaInfo
-import com.veraxsystems.vxipmi.coding.commands.session.SetSessionPrivilegeLevel
-import com.veraxsystems.vxipmi.coding.protocol.AuthenticationType
-import com.veraxsystems.vxipmi.coding.security.CipherSuite
-import com.veraxsystems.vxipmi.connection.Connection
+import org.sentrysoftware.ipmi.core.coding.commands.IpmiVersion
+import org.sentrysoftware.ipmi.core.coding.commands.PrivilegeLevel
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.ChassisControl
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.GetChassisStatus
+import org.sentrysoftware.ipmi.core.coding.commands.chassis.PowerCommand
+import org.sentrysoftware.ipmi.core.coding.commands.fru.GetFruInventoryAreaInfo
+import org.sentrysoftware.ipmi.core.coding.commands.session.SetSessionPrivilegeLevel
+import org.sentrysoftware.ipmi.core.coding.protocol.AuthenticationType
+import org.sentrysoftware.ipmi.core.coding.security.CipherSuite
+import org.sentrysoftware.ipmi.core.connection.Connection
 
 object IpmiHelper {
 
     fun powerUp(connection: Connection, cs: CipherSuite) {
         TaskService.getInstance().doBackTask {
-            connection.sendIpmiCommand(
+            connection.sendMessage(
                 ChassisControl(
                     IpmiVersion.V20, cs,
                     AuthenticationType.RMCPPlus, PowerCommand.PowerUp
-                )
+                ), false
             )
         }
     }
 
     fun powerDown(connection: Connection, cs: CipherSuite) {
         TaskService.getInstance().doBackTask {
-            connection.sendIpmiCommand(
+            connection.sendMessage(
                 ChassisControl(
                     IpmiVersion.V20, cs,
                     AuthenticationType.RMCPPlus, PowerCommand.PowerDown
-                )
+                ), false
             )
         }
     }
 
     fun powerHardReset(connection: Connection, cs: CipherSuite) {
         TaskService.getInstance().doBackTask {
-            connection.sendIpmiCommand(
+            connection.sendMessage(
                 ChassisControl(
                     IpmiVersion.V20, cs,
                     AuthenticationType.RMCPPlus, PowerCommand.HardReset
-                )
+                ), false
             )
         }
     }
 
     fun getChassisStatus(connection: Connection, cs: CipherSuite) {
         TaskService.getInstance().doBackTask {
-            connection.sendIpmiCommand(
+            connection.sendMessage(
                 GetChassisStatus(
                     IpmiVersion.V20, cs,
                     AuthenticationType.RMCPPlus
-                )
+                ), false
             )
         }
     }
 
     fun setAdminPrivilegeLevel(connection: Connection, cs: CipherSuite) {
         TaskService.getInstance().doBackTask {
-            connection.sendIpmiCommand(
+            connection.sendMessage(
                 SetSessionPrivilegeLevel(
                     IpmiVersion.V20, cs,
                     AuthenticationType.RMCPPlus, PrivilegeLevel.Administrator
-                )
+                ), false
             )
         }
     }
 
     fun getFruInventoryAreaInfo(connection: Connection, cs: CipherSuite) {
         TaskService.getInstance().doBackTask {
-            connection.sendIpmiCommand(
+            connection.sendMessage(
                 GetFruInventoryAreaInfo(
                     IpmiVersion.V20, cs, AuthenticationType.RMCPPlus, 0
-                )
+                ), false
             )
         }
     }
