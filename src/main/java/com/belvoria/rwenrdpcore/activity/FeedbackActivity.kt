@@ -153,7 +153,7 @@ class FeedbackActivity : BaseBindngActivity<ActivityFeedbackBinding>() {
                     }
                 }
 
-                override fun onError(errorType: Int, errorStr: String) {
+                override fun onError(errorType: Int, errorStr: String?) {
                     Toasty.error(this@FeedbackActivity, errorStr).show()
                     WaitDialog.dismiss()
                 }
