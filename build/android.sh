@@ -1,12 +1,11 @@
 #!/usr/bin/env bash
 # Build step run by Maven (initialize): explodes the AARs Maven copied, compiles the resources with
 # Debian's aapt into R classes and a resource apk, and writes Robolectric's test config.
-# Argument: the source files still left out of the build (pom's excluded.sources), comma-separated.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/aar-x $T/aar-x-test $T/compat-res $T/generated-sources/aapt $T/src-main
+rm -rf $T/aar-x $T/aar-x-test $T/compat-res $T/generated-sources/aapt
 mkdir -p $T/classes $T/test-classes/com/android/tools $T/aar-x $T/compat-res/values $T/generated-sources/aapt $T/android
 
 explode() { # aar dir, classes dir, where to explode
@@ -42,12 +41,6 @@ extra=$(IFS=:; echo "${pkgs[*]}")
 own=(-S src/main/res); [ -d stubs/res ] && own+=(-S stubs/res)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${own[@]}" -S $T/compat-res "${res[@]}" \
   -I $FW -J $T/generated-sources/aapt --extra-packages "$extra" -F $T/android/resources.ap_
-
-# sources in the build: src/main/java less the excluded files
-printf '%s' "${1:-}" | tr ',' '\n' | sed 's/^[[:space:]]*//;s/[[:space:]]*$//' | grep . | sed 's|^|./|' > $T/excluded.txt || true
-(cd src/main/java && find . -type f) | { grep -vxF -f $T/excluded.txt || true; } | while read -r f; do
-  mkdir -p "$T/src-main/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/src-main/$f"
-done
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/android/resources.ap_
