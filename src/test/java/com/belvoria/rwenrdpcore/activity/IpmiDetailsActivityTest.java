@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -67,6 +68,8 @@ public class IpmiDetailsActivityTest {
         if (relay != null) relay.close();
         sim.destroy();
         sim.waitFor();
+        for (File f : dir.listFiles()) f.delete();
+        dir.delete();
     }
 
     @Test
@@ -84,6 +87,13 @@ public class IpmiDetailsActivityTest {
         a.findViewById(R.id.btn_power_up).performClick();
         until(() -> "已开机".equals(status(a)));
         assertEquals("1", power());
+
+        int toasts = ShadowToast.shownToastCount();
+        a.findViewById(R.id.btn_power_reset).performClick();    // the card's answer closes 重启中..., no 失败
+        android.app.Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        until(() -> !wait.isShowing());
+        assertEquals(toasts, ShadowToast.shownToastCount());
     }
 
     @Test

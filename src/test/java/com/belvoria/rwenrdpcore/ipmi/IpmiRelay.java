@@ -13,7 +13,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * UDP relay in front of ipmi_sim (the tests' IPMI card). ipmi_sim refuses session-less IPMI messages in RMCP+
  * framing, which is how org.sentrysoftware.ipmi asks for the cipher suites: those go on as IPMI 1.5 and their
  * answers come back in RMCP+ framing; everything else passes unchanged.
- * By hand: java src/test/java/com/belvoria/rwenrdpcore/ipmi/IpmiRelay.java 623 9623
  */
 public class IpmiRelay extends Thread {
     private final DatagramSocket front;
@@ -88,10 +87,5 @@ public class IpmiRelay extends Thread {
         t.setDaemon(true);
         t.start();
         return up;
-    }
-
-    public static void main(String[] a) throws Exception {
-        IpmiRelay r = new IpmiRelay(Integer.parseInt(a[0]), Integer.parseInt(a[1]));
-        r.run();
     }
 }
