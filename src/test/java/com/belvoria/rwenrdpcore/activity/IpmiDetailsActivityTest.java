@@ -68,8 +68,9 @@ public class IpmiDetailsActivityTest {
         if (relay != null) relay.close();
         sim.destroy();
         sim.waitFor();
-        for (File f : dir.listFiles()) f.delete();
-        dir.delete();
+        try (java.util.stream.Stream<java.nio.file.Path> all = Files.walk(dir.toPath())) {
+            all.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+        }
     }
 
     @Test
