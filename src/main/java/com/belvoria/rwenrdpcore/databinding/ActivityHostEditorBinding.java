@@ -28,9 +28,6 @@ public abstract class ActivityHostEditorBinding extends ViewDataBinding {
   public final TextView macText;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
   public final NoScrollViewPager viewPager;
 
   @NonNull
@@ -41,14 +38,12 @@ public abstract class ActivityHostEditorBinding extends ViewDataBinding {
 
   protected ActivityHostEditorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout linuxBtn, TextView linuxText, LinearLayout macBtn, TextView macText,
-      TextView tvTitle, NoScrollViewPager viewPager, LinearLayout windowsBtn,
-      TextView windowsText) {
+      NoScrollViewPager viewPager, LinearLayout windowsBtn, TextView windowsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linuxBtn = linuxBtn;
     this.linuxText = linuxText;
     this.macBtn = macBtn;
     this.macText = macText;
-    this.tvTitle = tvTitle;
     this.viewPager = viewPager;
     this.windowsBtn = windowsBtn;
     this.windowsText = windowsText;

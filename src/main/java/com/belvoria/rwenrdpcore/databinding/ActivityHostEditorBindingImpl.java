@@ -16,32 +16,30 @@ public class ActivityHostEditorBindingImpl extends ActivityHostEditorBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 1);
-        sViewsWithIds.put(R.id.windows_btn, 2);
-        sViewsWithIds.put(R.id.windows_text, 3);
-        sViewsWithIds.put(R.id.linux_btn, 4);
-        sViewsWithIds.put(R.id.linux_text, 5);
-        sViewsWithIds.put(R.id.mac_btn, 6);
-        sViewsWithIds.put(R.id.mac_text, 7);
-        sViewsWithIds.put(R.id.view_pager, 8);
+        sViewsWithIds.put(R.id.windows_btn, 1);
+        sViewsWithIds.put(R.id.windows_text, 2);
+        sViewsWithIds.put(R.id.linux_btn, 3);
+        sViewsWithIds.put(R.id.linux_text, 4);
+        sViewsWithIds.put(R.id.mac_btn, 5);
+        sViewsWithIds.put(R.id.mac_text, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHostEditorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityHostEditorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[1]
-            , (com.belvoria.rwenrdpcore.widget.NoScrollViewPager) bindings[8]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (com.belvoria.rwenrdpcore.widget.NoScrollViewPager) bindings[7]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,19 +25,15 @@ public abstract class ActivityHostEditorSdytBinding extends ViewDataBinding {
   public final RelativeLayout headViewPagerCon;
 
   @NonNull
-  public final TextView tvTitle;
-
-  @NonNull
   public final NoScrollViewPager viewPager;
 
   protected ActivityHostEditorSdytBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout appbar, NoScrollViewPager headViewPager, RelativeLayout headViewPagerCon,
-      TextView tvTitle, NoScrollViewPager viewPager) {
+      NoScrollViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appbar = appbar;
     this.headViewPager = headViewPager;
     this.headViewPagerCon = headViewPagerCon;
-    this.tvTitle = tvTitle;
     this.viewPager = viewPager;
   }
 

@@ -17,25 +17,23 @@ public class ActivityHostEditorSdytBindingImpl extends ActivityHostEditorSdytBin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbar, 1);
-        sViewsWithIds.put(R.id.tv_title, 2);
-        sViewsWithIds.put(R.id.head_view_pager_con, 3);
-        sViewsWithIds.put(R.id.head_view_pager, 4);
-        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.head_view_pager_con, 2);
+        sViewsWithIds.put(R.id.head_view_pager, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHostEditorSdytBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityHostEditorSdytBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
+            , (com.belvoria.rwenrdpcore.widget.NoScrollViewPager) bindings[3]
+            , (android.widget.RelativeLayout) bindings[2]
             , (com.belvoria.rwenrdpcore.widget.NoScrollViewPager) bindings[4]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[2]
-            , (com.belvoria.rwenrdpcore.widget.NoScrollViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

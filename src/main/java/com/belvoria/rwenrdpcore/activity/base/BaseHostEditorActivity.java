@@ -67,9 +67,6 @@ public abstract class BaseHostEditorActivity<T extends ViewDataBinding> extends 
             type = editMac ? 4 : 3;
         }
         super.onCreate(savedInstanceState);
-        if (editBookmark || editHostbean || editMac) {
-            ((TextView) findViewById(R.id.tv_title)).setText(R.string.editor_title_edit);
-        }
         Fragment[] items = {BookmarkFragment.newInstance(conRef),
                 HostEditorFragment.newInstance(false, intent.getLongExtra("SSH_ID", -1), type == 3 ? vncId : null),
                 HostEditorFragment.newInstance(true, -1, editMac ? vncId : null)};

@@ -124,7 +124,6 @@ public class HostEditorActivityTest {
         long id = GlobalApp.getManualBookmarkGateway().findByLabel("办公室").getId();
         a = open(HostEditorActivity.createIntentForExistingRDP(a, ConnectionReference.getManualBookmarkReference(id)));
         View p = page(a, 0);
-        assertEquals("编辑主机", ((TextView) a.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("10.0.0.5", text(p, R.id.host));
         assertEquals("admin", text(p, R.id.username));
         a.toLinux(null);
