@@ -91,7 +91,7 @@ object PayHelper {
         getSP2().put(UNPAID_NOTIFYURL, "")
     }
 
-    const val UNPAID_IS_UNPAID: String = "IS_CHACK;"
+    const val UNPAID_IS_UNPAID: String = "IS_CHACK"
 
     const val UNPAID_ORDERID: String = "CHACK_ORDERID"
     const val UNPAID_MOBILE: String = "CHACK_MOBILE"
