@@ -2,6 +2,7 @@ package com.belvoria.rwenrdpcore.activity.pay;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +61,9 @@ public class PayActivityTest {
     public void orderFromTheServerStaysUnpaidAndHomeOffersToContinueIt() {
         PayActivity.go(home, false);
         PayActivity pay = (PayActivity) TestSupport.next(home);
+        pay.chooseTime(null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        assertEquals("98元", ((TextView) pay.findViewById(R.id.price_ed)).getText().toString());
         pay.clickPay(null);
         assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast());
         fill(pay, "张三", "1380013800");
@@ -72,7 +77,8 @@ public class PayActivityTest {
         String orderid = message.replaceAll("(?s).*订单编号:(\\d+).*", "$1");
         Map<String, String> order = server.order(orderid);
         assertEquals("13800138000", order.get("mobile"));
-        assertTrue(message, message.contains("付款金额:" + order.get("money_") + "元"));
+        assertEquals("98", order.get("money_"));
+        assertTrue(message, message.contains("付款金额:98元"));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn1).performClick();
         TestSupport.settle();
         assertEquals("0", server.order(orderid).get("paid"));
