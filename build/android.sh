@@ -42,8 +42,17 @@ own=(-S src/main/res); [ -d stubs/res ] && own+=(-S stubs/res)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${own[@]}" -S $T/compat-res "${res[@]}" \
   -I $FW -J $T/generated-sources/aapt --extra-packages "$extra" -F $T/android/resources.ap_
 
-cat > $T/test-classes/com/android/tools/test_config.properties <<P
-android_resource_apk=$PWD/$T/android/resources.ap_
-android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_custom_package=com.belvoria.rwenrdpcore
-P
+# the sdyt build: same resources, launcher SplashSdytActivity, package renamed to an id containing "sdyt"
+mkdir -p $T/android/sdyt
+sed -e 's|"\.activity\.rwen\.SplashActivity"|".activity.sdyuntu.SplashSdytActivity"|' -e 's|@string/app_name"|@string/app_name_sdyt"|' \
+    -e 's|<activity android:name="\.activity\.sdyuntu\.SplashSdytActivity" />|<activity android:name=".activity.rwen.SplashActivity" />|' \
+    src/main/AndroidManifest.xml > $T/android/sdyt/AndroidManifest.xml
+aapt package -f --auto-add-overlay -M $T/android/sdyt/AndroidManifest.xml "${own[@]}" -S $T/compat-res "${res[@]}" \
+  -I $FW --rename-manifest-package com.belvoria.sdytrdpcore -F $T/android/resources-sdyt.ap_
+
+config() { # properties file, resource apk, manifest
+  printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.belvoria.rwenrdpcore\n' "$PWD/$2" "$PWD/$3" \
+    > $T/test-classes/com/android/tools/$1
+}
+config test_config.properties $T/android/resources.ap_ src/main/AndroidManifest.xml
+config test_config_sdyt.properties $T/android/resources-sdyt.ap_ $T/android/sdyt/AndroidManifest.xml

@@ -46,8 +46,27 @@ public final class TestSupport {
     public static Activity next(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null || next.getComponent() == null) return null;
+        return start(next);
+    }
+
+    /** Starts the app from its manifest's launcher (SplashActivity; SplashSdytActivity in the sdyt build). */
+    public static Activity launch() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /** Lets each screen work and follows the screens the app opens by itself; returns the one that waits. */
+    public static Activity follow(Activity activity) {
+        for (Activity next = activity; next != null; next = next(activity)) {
+            activity = next;
+            settle();
+        }
+        return activity;
+    }
+
+    private static Activity start(Intent intent) {
         try {
-            return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }
