@@ -14,7 +14,6 @@ import com.belvoria.rwenrdpcore.R;
 import com.belvoria.rwenrdpcore.TestSupport;
 import com.belvoria.rwenrdpcore.activity.rwen.GuideActivity;
 import com.belvoria.rwenrdpcore.activity.rwen.HomeActivity;
-import com.belvoria.rwenrdpcore.activity.rwen.SplashActivity;
 import com.belvoria.rwenrdpcore.helper.FirstOpenHelper;
 import com.belvoria.server.AppServer;
 
@@ -74,7 +73,7 @@ public class StartTest {
         assertNull(TestSupport.next(again));
     }
 
-    /** Home caches the open-screen ad; the next start shows it with its countdown, toAD opens its page, skip goes on. */
+    /** Home caches the open-screen ad; the next start shows it: toAD opens its page, skip goes on, so does the ended countdown. */
     @Test
     public void cachedAdShowsAndSkipMovesOn() {
         Activity first = TestSupport.follow(TestSupport.launch());
@@ -90,6 +89,10 @@ public class StartTest {
         assertEquals("https://www.example.com/rdp/pro.html", shadowOf(ad).getNextStartedActivity().getStringExtra("url"));
         ad.skip(null);
         assertTrue(TestSupport.next(ad) instanceof HomeActivity);
+
+        ADActivity waits = Robolectric.buildActivity(ADActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000));
+        assertTrue(TestSupport.next(waits) instanceof HomeActivity);
     }
 
     /** SetPassword takes a pattern drawn twice alike; then the start asks for it: short and wrong ones are refused, the right one opens Home. */
