@@ -3,9 +3,11 @@ package com.belvoria.extendlib;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -15,6 +17,7 @@ import com.belvoria.rwenrdpcore.TestSupport;
 import com.belvoria.server.AppServer;
 import com.freerdp.freerdpcore.domain.ConnectionReference;
 import com.freerdp.freerdpcore.presentation.SessionActivity2;
+import com.iiordanov.bVNC.RemoteCanvasActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -142,5 +145,26 @@ public class SessionToolkitTest {
         d.findViewById(R.id.btn1).performClick();
         assertEquals("当前剪切板内容为空", ShadowToast.getTextOfLatestToast());
         assertEquals(before, shown(a));
+    }
+
+    @Test
+    public void vncMenusSwapSidesShowControlTypeAndDisconnect() {
+        ContentValues v = new ContentValues();
+        v.put("NICKNAME", "mac");
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), RemoteCanvasActivity.class)
+                .putExtra(com.iiordanov.bVNC.Utils.getConnectionString(RuntimeEnvironment.getApplication()), v);
+        RemoteCanvasActivity a = Robolectric.buildActivity(RemoteCanvasActivity.class, i).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
+        View left = root.getChildAt(1), right = root.getChildAt(2);
+        assertEquals(View.GONE, left.getVisibility());
+        right.findViewById(R.id.toleft).performClick();
+        assertEquals(View.VISIBLE, left.getVisibility());
+        assertEquals(View.GONE, right.getVisibility());
+        left.findViewById(R.id.control_type).performClick();
+        assertTrue(((TextView) root.getChildAt(0)).getText().toString().endsWith("控制方式：触控"));
+        left.findViewById(R.id.toleft).performClick();
+        assertEquals(View.VISIBLE, right.getVisibility());
+        right.findViewById(R.id.disconnect).performClick();
+        assertTrue(a.isFinishing());
     }
 }
