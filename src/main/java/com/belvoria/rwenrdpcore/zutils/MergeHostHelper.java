@@ -104,7 +104,7 @@ public class MergeHostHelper {
         Collections.sort(allBeans, new Comparator<MergeHostBean>() {
             @Override
             public int compare(MergeHostBean o1, MergeHostBean o2) {
-                return (int) (o2.getCreatetime() - o1.getCreatetime());
+                return Long.signum(o2.getCreatetime() - o1.getCreatetime());
             }
         });
 
