@@ -21,6 +21,7 @@ import com.belvoria.rwenrdpcore.TestSupport;
 import com.belvoria.rwenrdpcore.activity.WebActivity;
 import com.belvoria.rwenrdpcore.activity.SettingActivity;
 import com.belvoria.rwenrdpcore.activity.AboutActivity;
+import com.belvoria.rwenrdpcore.activity.sdyuntu.HomeSdytActivity;
 import com.belvoria.rwenrdpcore.bean.IpmiBean;
 import com.belvoria.rwenrdpcore.data.IpmiDataBase;
 import com.belvoria.rwenrdpcore.zutils.MergeHostHelper;
@@ -338,6 +339,37 @@ public class HomeActivityTest {
         home.findViewById(R.id.tv_lable_host).performClick();
         assertEquals(View.VISIBLE, home.findViewById(R.id.recyclerview).getVisibility());
         assertEquals("添加主机", ((TextView) home.findViewById(R.id.tv_add)).getText().toString());
+    }
+
+    @Test
+    public void bannerShowsTheCachedAdAndOpensItsLink() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        TestSupport.settle();
+        TestSupport.settle();
+        HomeActivity home = home();
+        View ad = home.findViewById(R.id.iv_ad);
+        assertEquals(View.VISIBLE, ad.getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.cl_banner_container).getVisibility());
+        ad.performClick();
+        Intent web = started(home);
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("http://www.example.com/rdp/pro.html", web.getStringExtra("url"));
+    }
+
+    @Test
+    public void sdytTypeFilterShowsOneKind() {
+        rdp("win-a", "10.0.0.1", now - 2000);
+        ssh("lin-b", "10.0.0.2", now - 1000);
+        vnc("mac-c", "10.0.0.3", true, now);
+        TestSupport.bindTerminalManager();
+        HomeSdytActivity home = Robolectric.buildActivity(HomeSdytActivity.class).setup().get();
+        TestSupport.settle();
+        String[] kinds = {"win-a", "lin-b", "mac-c"};
+        for (int i = 1; i <= 3; i++) {
+            home.findViewById(R.id.showtype).performClick();
+            shadowOf(app).getLatestListPopupWindow().performItemClick(i);
+            assertEquals(Arrays.asList(kinds[i - 1]), names(home));
+        }
     }
 
     @Test
