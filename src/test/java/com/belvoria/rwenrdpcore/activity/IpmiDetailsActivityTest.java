@@ -65,6 +65,7 @@ public class IpmiDetailsActivityTest {
     @After
     public void stopCard() throws Exception {
         if (details != null) details.destroy();
+        IpmiDataBase.Companion.getDBInstace().getIpmiDao().deleteAll();
         if (relay != null) relay.close();
         sim.destroy();
         sim.waitFor();

@@ -10,6 +10,7 @@ import com.belvoria.rwenrdpcore.R;
 import com.belvoria.rwenrdpcore.TestSupport;
 import com.belvoria.rwenrdpcore.data.IpmiDataBase;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class IpmiEditorActivityTest {
 
     @Before
+    @After
     public void empty() {
         IpmiDataBase.Companion.getDBInstace().getIpmiDao().deleteAll();
     }
