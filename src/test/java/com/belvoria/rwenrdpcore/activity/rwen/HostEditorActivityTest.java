@@ -1,6 +1,7 @@
 package com.belvoria.rwenrdpcore.activity.rwen;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -204,7 +205,8 @@ public class HostEditorActivityTest {
         View p = page(a, 0);
         fillWindows(p, "办公室", "10.0.0.5");
         p.findViewById(R.id.connect).performClick();
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(com.belvoria.extendlib.R.id.btn1)).performClick();
+        Dialog notice = ShadowDialog.getLatestDialog(); // RDPHelper asks once per process
+        if (notice != null && notice.isShowing()) notice.findViewById(com.belvoria.extendlib.R.id.btn1).performClick();
         TestSupport.settle();
         Activity s = TestSupport.next(a);
         assertTrue(s instanceof SessionActivity2);
