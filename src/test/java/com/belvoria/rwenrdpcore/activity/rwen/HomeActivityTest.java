@@ -37,6 +37,8 @@ import org.connectbot.bean.HostBean;
 import org.connectbot.util.HostDatabase;
 import org.junit.After;
 import org.junit.Before;
+import com.youth.banner.Banner;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -357,13 +359,14 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void sdytTypeFilterShowsOneKind() {
+    public void sdytHomeShowsThreeBannerSlotsAndFiltersByKind() {
         rdp("win-a", "10.0.0.1", now - 2000);
         ssh("lin-b", "10.0.0.2", now - 1000);
         vnc("mac-c", "10.0.0.3", true, now);
         TestSupport.bindTerminalManager();
         HomeSdytActivity home = Robolectric.buildActivity(HomeSdytActivity.class).setup().get();
         TestSupport.settle();
+        assertEquals(3, ((Banner) home.findViewById(R.id.banner)).getAdapter().getRealCount());
         String[] kinds = {"win-a", "lin-b", "mac-c"};
         for (int i = 1; i <= 3; i++) {
             home.findViewById(R.id.showtype).performClick();
