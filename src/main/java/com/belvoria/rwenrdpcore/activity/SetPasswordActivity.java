@@ -18,6 +18,9 @@ public class SetPasswordActivity extends BaseBindngActivity<ActivitySetPasswordB
 
     private String firstPattern;
 
+    // a pattern already set is replaced only after the current one is drawn
+    private boolean verified;
+
     @Override
     public int layoutID() {
         return R.layout.activity_set_password;
@@ -26,6 +29,8 @@ public class SetPasswordActivity extends BaseBindngActivity<ActivitySetPasswordB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        verified = PasswdHelper.INSTANCE.isBlank(this);
+        binding.hint.setText(hint());
         binding.titleBar.setTitle("设置手势密码");
         binding.titleBar.setDark(false);
         int color = App.packagetype == App.SDYUNTU ? R.color.primary_sdyt : R.color.accent;
@@ -34,7 +39,7 @@ public class SetPasswordActivity extends BaseBindngActivity<ActivitySetPasswordB
             @Override
             public void onStarted() {
                 getMHandler().removeCallbacksAndMessages(null);
-                binding.hint.setText(firstPattern == null ? "请绘制解锁图案" : "请再次绘制解锁图案");
+                binding.hint.setText(hint());
             }
 
             @Override
@@ -46,6 +51,14 @@ public class SetPasswordActivity extends BaseBindngActivity<ActivitySetPasswordB
                 String pat = PatternLockUtils.patternToString(binding.lockview, pattern);
                 if (pat.length() < 4) {
                     wrong("至少需要连接4个点，请重试");
+                } else if (!verified) {
+                    verified = PasswdHelper.INSTANCE.chack(SetPasswordActivity.this, pat);
+                    if (verified) {
+                        binding.hint.setText(hint());
+                        binding.lockview.clearPattern();
+                    } else {
+                        wrong("密码错误，请重试");
+                    }
                 } else if (firstPattern == null) {
                     firstPattern = pat;
                     binding.hint.setText("请再次绘制解锁图案");
@@ -72,7 +85,11 @@ public class SetPasswordActivity extends BaseBindngActivity<ActivitySetPasswordB
         binding.hint.setText(msg);
         getMHandler().postDelayed(() -> {
             binding.lockview.clearPattern();
-            binding.hint.setText(firstPattern == null ? "请绘制解锁图案" : "请再次绘制解锁图案");
+            binding.hint.setText(hint());
         }, 2000);
+    }
+
+    private String hint() {
+        return !verified ? "请绘制当前解锁图案" : firstPattern == null ? "请绘制解锁图案" : "请再次绘制解锁图案";
     }
 }

@@ -95,7 +95,8 @@ public class StartTest {
         assertTrue(TestSupport.next(waits) instanceof HomeActivity);
     }
 
-    /** SetPassword takes a pattern drawn twice alike; then the start asks for it: short and wrong ones are refused, the right one opens Home. */
+    /** SetPassword takes a pattern drawn twice alike; then the start asks for it: short and wrong ones are refused;
+     *  its 重设密码 takes a new one only after the current one; the new one opens Home. */
     @Test
     public void patternSetThenLoginChecksIt() {
         SetPasswordActivity set = Robolectric.buildActivity(SetPasswordActivity.class).setup().get();
@@ -138,7 +139,18 @@ public class StartTest {
         assertNull(TestSupport.next(login));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         assertEquals(2, cleared[0]);
-        draw(lock, 0, 1, 2, 5);
+
+        ((LoginActivity) login).resetpasswd(null);
+        Activity reset = TestSupport.next(login);
+        PatternLockView resetLock = reset.findViewById(R.id.lockview);
+        draw(resetLock, 0, 3, 6, 7);
+        draw(resetLock, 0, 3, 6, 7);
+        assertEquals("密码错误，请重试", ((TextView) reset.findViewById(R.id.hint)).getText().toString());
+        draw(resetLock, 0, 1, 2, 5);
+        draw(resetLock, 0, 3, 6, 7);
+        draw(resetLock, 0, 3, 6, 7);
+        assertTrue(reset.isFinishing());
+        draw(lock, 0, 3, 6, 7);
         assertTrue(login.isFinishing());
         assertTrue(TestSupport.next(login) instanceof HomeActivity);
     }
