@@ -91,6 +91,7 @@ class IpmiDetailsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
 
         /* the connection only exists once a session was started */
         if (::connection.isInitialized) {

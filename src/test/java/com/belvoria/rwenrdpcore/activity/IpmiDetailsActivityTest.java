@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import static com.belvoria.rwenrdpcore.activity.rwen.IpmiEditorActivityTest.fill;
 import static com.belvoria.rwenrdpcore.activity.rwen.IpmiEditorActivityTest.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,11 @@ public class IpmiDetailsActivityTest {
         assertTrue(wait.isShowing());
         until(() -> !wait.isShowing());
         assertEquals(toasts, ShadowToast.shownToastCount());
+
+        android.os.Handler poll = a.getHandler$rwenrdpcore();   // leaving the screen stops the poll
+        details.destroy();
+        details = null;
+        for (int what = 0; what <= 3; what++) assertFalse(poll.hasMessages(what));
     }
 
     @Test
