@@ -6,6 +6,8 @@ import android.content.ClipboardManager;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.*;
 
@@ -68,6 +74,28 @@ public class SessionToolkitTest {
         assertFalse(shift.isSelected());
         kb.findViewById(R.id.close).performClick();
         assertTrue(shown(a).endsWith("键盘：0"));
+    }
+
+    @Test
+    public void heldKeyRepeatsUntilTheTouchIsCancelled() {
+        SessionActivity2 a = open();
+        menu(a).findViewById(R.id.keyboard).performClick();
+        View key = a.findViewById(R.id.session_keyboard).findViewById(R.id.a);
+        long down = SystemClock.uptimeMillis();
+        key.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(presses(a) > 3);
+        key.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        long stopped = presses(a);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(stopped, presses(a));
+        key.performClick();     // the next tap is an ordinary key press again
+        assertEquals(stopped + 1, presses(a));
+    }
+
+    private static long presses(SessionActivity2 a) {
+        return Arrays.stream(shown(a).split("\n")).filter(("按键：" + 0x41)::equals).count();
     }
 
     @Test

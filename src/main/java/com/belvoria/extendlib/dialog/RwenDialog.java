@@ -33,7 +33,7 @@ public class RwenDialog extends Dialog {
     protected String message = "";
     protected String btn1text = "确定";
     protected String btn2text = "取消";
-    protected int gravity = BOTTOM;
+    protected int gravity = CENTER;
     protected int width = MATCH_PARENT;
     protected int height = WRAP_CONTENT;
 
@@ -57,6 +57,7 @@ public class RwenDialog extends Dialog {
 
     public RwenDialog(Context context) {
         super(context, R.style.RwenDialog);
+        setWidth(0.75f);
     }
 
     @Override
@@ -69,9 +70,8 @@ public class RwenDialog extends Dialog {
         setContentView(style_2);
 
         Window window = getWindow();
-        window.setGravity(Gravity.CENTER); //dialog位置
+        window.setGravity(gravity); //dialog位置
         WindowManager.LayoutParams lp = window.getAttributes();
-        setWidth(0.75f);
         lp.width = width;
         lp.height = height;
 

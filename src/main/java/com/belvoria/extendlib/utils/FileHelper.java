@@ -109,8 +109,7 @@ return   false;
      */
     public static byte[] fileConvertToByteArray(File file){
         byte[] data = null;
-        try {
-            FileInputStream fis = new FileInputStream(file);
+        try (FileInputStream fis = new FileInputStream(file)) {
             ByteArrayOutputStream baos = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int len = 0;
@@ -118,7 +117,6 @@ return   false;
                 baos.write(buffer, 0, len);
             }
             data = baos.toByteArray();
-            fis.close();
             baos.close();
 
         } catch (Exception e) {
@@ -173,9 +171,11 @@ return   false;
      * @param bytes
      * @param filePath
      * @param fileName
+     * @return 是否保存成功
      */
-    public static void  getFileByBytes(byte[] bytes, String filePath, String fileName) {
+    public static boolean getFileByBytes(byte[] bytes, String filePath, String fileName) {
 
+        boolean saved = false;
         BufferedOutputStream bos = null;
         FileOutputStream fos = null;
 
@@ -189,6 +189,8 @@ return   false;
              fos = new FileOutputStream(file);
              bos = new BufferedOutputStream(fos);
              bos.write(bytes);
+             bos.flush();
+             saved = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -207,7 +209,7 @@ return   false;
                 }
             }
         }
-        return ;
+        return saved;
     }
 
     //保存文本到文件
@@ -220,21 +222,20 @@ return   false;
         //创建文件
         file.createNewFile();
 
-        FileWriter fw = new FileWriter(file, false);
-        BufferedWriter bw = new BufferedWriter(fw);
+        try (FileWriter fw = new FileWriter(file, false);
+             BufferedWriter bw = new BufferedWriter(fw)) {
 
-        bw.write(text);
-        //缓冲写入
-        bw.flush();
+            bw.write(text);
+            //缓冲写入
+            bw.flush();
+        }
 
-        bw.close();
-        fw.close();
+        try (FileReader fr = new FileReader(file);
+             BufferedReader br = new BufferedReader(fr)) {
 
-        FileReader fr = new FileReader(file);
-        BufferedReader br = new BufferedReader(fr);
-
-        String line = br.readLine();
-        System.out.println(line);
+            String line = br.readLine();
+            System.out.println(line);
+        }
 
     }
     /**
@@ -278,6 +279,9 @@ return   false;
         File file = new File(path);
         if (!file.isFile() && file.exists()) {
             File[] array = file.listFiles();
+            if (array == null) {//无法列出内容
+                return filelist;
+            }
 
             for (File value : array) {
                 if (value.isDirectory()) {
@@ -302,6 +306,9 @@ return   false;
         File file = new File(path);
         if (!file.isFile() && file.exists()) {
             File[] array = file.listFiles();
+            if (array == null) {//无法列出内容
+                return filelist;
+            }
 
             for (File value : array) {
                 if (value.isDirectory()) {
@@ -395,6 +402,9 @@ return   false;
 
         if (dir.isDirectory()) {
             File[] labelbbs = dir.listFiles();
+            if (labelbbs == null) {//无法列出内容
+                return files;
+            }
             for (File labelbb : labelbbs) {
                 if (labelbb.isDirectory()) {
                 }
@@ -409,6 +419,9 @@ return   false;
 
         if (dir.isDirectory()) {
             File[] labelbbs = dir.listFiles();
+            if (labelbbs == null) {//无法列出内容
+                return files;
+            }
             for (File labelbb : labelbbs) {
                 if (labelbb.isDirectory()) {
                     files.add(labelbb);
@@ -425,6 +438,9 @@ return   false;
 
         if (dir.isDirectory()) {
             File[] labelbbs = dir.listFiles();
+            if (labelbbs == null) {//无法列出内容
+                return files;
+            }
             for (File labelbb : labelbbs) {
                 if (labelbb.isDirectory()) {
                 }
@@ -482,8 +498,7 @@ return   false;
         boolean deleteSuccess = false;
         File file = new File(filePath);
         if (file.isFile() && file.exists()) {
-            file.delete();
-            deleteSuccess = true;
+            deleteSuccess = file.delete();
         }
         return deleteSuccess;
     }
@@ -507,6 +522,9 @@ return   false;
         boolean deleteSuccess = true;
         //删除文件夹下的所有文件(包括子目录)
         File[] files = dirFile.listFiles();
+        if (files == null) {//无法列出内容
+            return false;
+        }
         for (int i = 0; i < files.length; i++) {
             //删除子文件
             if (files[i].isFile()) {

@@ -642,7 +642,12 @@ public class ExtendKeyboardView extends LinearLayout implements View.OnClickList
                 vibrator.vibrate(15);
                 onExtendKeyDownListener.onExtendKeyDown((Integer)keepPressingView.getTag());
             }
-            handler.sendEmptyMessageDelayed(0,100);
+            //手指移出或触摸被取消时不会有点击来结束连发，按键不再按下即停止
+            if(keepPressingView != null && keepPressingView.isPressed()){
+                handler.sendEmptyMessageDelayed(0,100);
+            }else{
+                keepPressingView = null;
+            }
 
             return true;
         }

@@ -141,9 +141,12 @@ public class SessionMenuViewRightVnc extends LinearLayout {
 
             PropertyValuesHolder p1 = PropertyValuesHolder.ofFloat("alpha", open?0:1, (open?1:0));
             PropertyValuesHolder p2 = PropertyValuesHolder.ofFloat("translationX", s,e);
-            ValueAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, p1, p2);
+            ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, p1, p2);
+            animator.setAutoCancel(true);//再次开关时取消上一次的动画
             animator.setDuration(open?200:150);
             animator.addListener(new Animator.AnimatorListener() {
+                private boolean canceled;
+
                 @Override
                 public void onAnimationStart(Animator animation) {
 
@@ -151,14 +154,14 @@ public class SessionMenuViewRightVnc extends LinearLayout {
 
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    if (!open){
+                    if (!open && !canceled){
                         view.setVisibility(GONE);
                     }
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animation) {
-
+                    canceled = true;
                 }
 
                 @Override
