@@ -39,6 +39,11 @@ public class Utils {
         return ip != null && ip.matches("((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");
     }
 
+    /** 端口号是否在1-65535之间 */
+    public static boolean isPort(String port) {
+        return port.matches("\\d{1,5}") && Integer.parseInt(port) >= 1 && Integer.parseInt(port) <= 65535;
+    }
+
     /** 按包名设置对话框样式 */
     public static void setDialogStyle(Context context) {
         RwenDialog.style_2 = context.getPackageName().toLowerCase().contains("sdyt") ? RwenDialog.STYLE_SDYT_RED : RwenDialog.STYLE_RWEN_BLUE;

@@ -40,7 +40,7 @@ class IpmiDetails1Activity : AppCompatActivity() {
          * @param id IPMI的Bean的id值，用于获取对应的IPMI信息
          */
         fun go(context: Context, id: Long) {
-            val intent = Intent(context, IpmiDetailsActivity::class.java);
+            val intent = Intent(context, IpmiDetails1Activity::class.java);
             if (id > 0L) {
                 intent.putExtra(IPMI_ID, id);
             }

@@ -33,7 +33,7 @@ internal class IpmiDetails1ActivityConnectClosure(private val activity: IpmiDeta
             activity.runOnUiThread {
                 activity.binding.clConnectFailtContainer.visibility = View.VISIBLE
                 activity.binding.rlTryConnectContainer.visibility = View.GONE
-                Toasty.error(activity, e.message!!).show()
+                Toasty.error(activity, e.message ?: e.toString()).show()
             }
         }
     }

@@ -117,6 +117,8 @@ class IpmiDetailsActivity : AppCompatActivity() {
 
         TaskService.getInstance().doBackTask {
 
+            var index = -1
+
             try {
 
                 Log.d(TAG, "1")
@@ -127,12 +129,12 @@ class IpmiDetailsActivity : AppCompatActivity() {
                 Log.d(TAG, "2")
 
                 /* Create a new connection */
-                val index = connectionManager!!.createConnection(InetAddress.getByName(ipmiBean?.address), 623)
+                index = connectionManager!!.createConnection(InetAddress.getByName(ipmiBean?.address), 623)
 
                 //Ciphersuite info - go get me a Ciphersuite!
                 val csList = connectionManager!!.getAvailableCipherSuites(index)
 
-                if (csList.size <= 3) return@doBackTask
+                if (csList.size <= 3) throw IllegalStateException("控制卡不支持所需的加密套件")
 
                 Log.d(TAG, "3")
 
@@ -158,6 +160,9 @@ class IpmiDetailsActivity : AppCompatActivity() {
 
                 Log.d(TAG, "e:${e.message}")
 
+                /* 关闭这次失败的连接，重试时会新建 */
+                if (index >= 0) connectionManager!!.closeConnection(index)
+
                 runOnUiThread {
                     binding.clConnectFailtContainer.visibility = View.VISIBLE
 
@@ -165,7 +170,7 @@ class IpmiDetailsActivity : AppCompatActivity() {
 
                     binding.llHandleContainer.visibility = View.GONE
 
-                    Toasty.error(this@IpmiDetailsActivity, e.message!!).show()
+                    Toasty.error(this@IpmiDetailsActivity, e.message ?: e.toString()).show()
                 }
             }
         }

@@ -38,7 +38,7 @@ interface IpmiBeanDao : BaseDao<IpmiBean> {
 
     @Transaction
     fun insert(element: IpmiBean): Long {
-        getByLabelOrAddressLike(element.lable)?.forEach {
+        getByLabelOrAddressLike(element.lable)?.filter { it.lable == element.lable }?.forEach {
             it.apply {
                 lable = element.lable
                 address = element.address

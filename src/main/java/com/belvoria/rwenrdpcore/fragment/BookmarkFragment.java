@@ -62,6 +62,15 @@ public class BookmarkFragment extends BaseFragment {
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        //重建时仍编辑同一个主机
+        if (bundle != null) {
+            outState.putAll(bundle);
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bookmark, container, false);
@@ -215,7 +224,7 @@ public class BookmarkFragment extends BaseFragment {
                     int cursorPos = binding.password.getSelectionStart();
                     binding.password.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     binding.password.setSelection(cursorPos);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     int cursorPos = binding.password.getSelectionStart();
                     binding.password.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     binding.password.setSelection(cursorPos);
@@ -228,6 +237,10 @@ public class BookmarkFragment extends BaseFragment {
     private boolean checkEditEmpty() {
         if (binding.lable.getText().toString().trim().length() == 0 || binding.host.getText().toString().trim().length() == 0 || binding.port.getText().toString().trim().length() == 0) {
             Toasty.info(getActivity(), "请完善信息", Toast.LENGTH_SHORT).show();
+            return true;
+        }
+        if (!Utils.isPort(binding.port.getText().toString())) {
+            Toasty.info(getActivity(), "请输入正确的端口号（1-65535）", Toast.LENGTH_SHORT).show();
             return true;
         }
         Utils.isboolIp(binding.host.getText().toString().trim());
@@ -244,7 +257,7 @@ public class BookmarkFragment extends BaseFragment {
         ((ManualBookmark) bookmark.get()).setHostname(binding.host.getText().toString().trim());
         ((ManualBookmark) bookmark.get()).setPort(Integer.parseInt(binding.port.getText().toString()));
         bookmark.setUsername(binding.username.getText().toString().trim());
-        bookmark.setPassword(binding.password.getText().toString().trim());
+        bookmark.setPassword(binding.password.getText().toString());
         bookmark.getScreenSettings().setColors(color);
         bookmark.getScreenSettings().setResolution(resolution, 0, 0);
         if (bookmark.getScreenSettings().isFitScreen()) {
@@ -288,7 +301,7 @@ public class BookmarkFragment extends BaseFragment {
         if (keep()) {
             return;
         }
-        BookmarkBase b = GlobalApp.getManualBookmarkGateway().findByLabel(bookmark.getLabel());
+        BookmarkBase b = GlobalApp.getManualBookmarkGateway().findById(bookmark.getId());
         String connectionRef = ConnectionReference.getManualBookmarkReference(b.getId());
         if (RDPHelper.tryStartSessionActivity(getContext(), connectionRef)) {
             getActivity().finish();

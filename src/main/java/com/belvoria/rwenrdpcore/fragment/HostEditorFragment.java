@@ -136,7 +136,7 @@ public class HostEditorFragment extends BaseFragment {
             int cursorPos = binding.passwordEditText.getSelectionStart();
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 binding.passwordEditText.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 binding.passwordEditText.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             binding.passwordEditText.setSelection(cursorPos);
@@ -167,6 +167,10 @@ public class HostEditorFragment extends BaseFragment {
             Toasty.info(getActivity(), "请完善信息", Toast.LENGTH_SHORT).show();
             return true;
         }
+        if (!com.belvoria.extendlib.utils.Utils.isPort(binding.portEditText.getText().toString().trim())) {
+            Toasty.info(getActivity(), "请输入正确的端口号（1-65535）", Toast.LENGTH_SHORT).show();
+            return true;
+        }
         return false;
     }
 
@@ -179,7 +183,7 @@ public class HostEditorFragment extends BaseFragment {
         String host = binding.hostnameEditText.getText().toString().trim();
         int port = Integer.parseInt(binding.portEditText.getText().toString().trim());
         String username = binding.usernameEditText.getText().toString().trim();
-        String password = binding.passwordEditText.getText().toString().trim();
+        String password = binding.passwordEditText.getText().toString();
         if (protocol == SSH) {
             if (hostBean == null) {
                 hostBean = new HostBean();

@@ -179,7 +179,7 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
                     ViewPager headViewPager = HostEditorSdytActivity.this.binding.headViewPager;
                     if (position > headViewPager.getCurrentItem()) {
                         headViewPager.setCurrentItem(headViewPager.getCurrentItem() + 1, true);
-                    } else {
+                    } else if (position < headViewPager.getCurrentItem()) {
                         headViewPager.setCurrentItem(headViewPager.getCurrentItem() - 1, true);
                     }
                 }

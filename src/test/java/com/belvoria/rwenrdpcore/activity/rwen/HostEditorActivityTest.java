@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -123,7 +124,11 @@ public class HostEditorActivityTest {
         fillWindows(page(a, 0), "办公室", "10.0.0.5");
         a.save(null);
         long id = GlobalApp.getManualBookmarkGateway().findByLabel("办公室").getId();
-        a = open(HostEditorActivity.createIntentForExistingRDP(a, ConnectionReference.getManualBookmarkReference(id)));
+        ActivityController<HostEditorActivity> c = Robolectric.buildActivity(HostEditorActivity.class,
+                HostEditorActivity.createIntentForExistingRDP(a, ConnectionReference.getManualBookmarkReference(id))).setup();
+        c.recreate();   // e.g. turning the device: still the same host
+        a = c.get();
+        TestSupport.settle();
         View p = page(a, 0);
         assertEquals("10.0.0.5", text(p, R.id.host));
         assertEquals("admin", text(p, R.id.username));
@@ -177,12 +182,17 @@ public class HostEditorActivityTest {
     }
 
     @Test
-    public void emptyFieldsAreRefused() {
+    public void emptyFieldsAndBadPortsAreRefused() {
         HostEditorActivity a = open();
         View p = page(a, 0);
         type(p, R.id.lable, "办公室");
         a.save(null);
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+        fillWindows(p, "办公室", "10.0.0.5");
+        type(p, R.id.port, "99999999999");
+        a.save(null);
+        assertEquals("请输入正确的端口号（1-65535）", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         a.toLinux(null);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
@@ -195,6 +205,10 @@ public class HostEditorActivityTest {
         ShadowToast.reset();
         a.save(null);
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        fillHost(p, "树莓派", "10.0.0.7");
+        type(p, R.id.port_edit_text, "99999999999");
+        a.save(null);
+        assertEquals("请输入正确的端口号（1-65535）", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());
         assertTrue(MergeHostHelper.getAllMergeHostBeans(a, MergeHostBean.ALL).isEmpty());
     }
@@ -202,6 +216,9 @@ public class HostEditorActivityTest {
     @Test
     public void connectFromTheEditorSavesAndOpensTheSession() {
         HostEditorActivity a = open();
+        fillWindows(page(a, 0), "办公室", "10.0.0.4");
+        a.save(null);
+        a = open();
         View p = page(a, 0);
         fillWindows(p, "办公室", "10.0.0.5");
         p.findViewById(R.id.connect).performClick();
@@ -210,8 +227,8 @@ public class HostEditorActivityTest {
         TestSupport.settle();
         Activity s = TestSupport.next(a);
         assertTrue(s instanceof SessionActivity2);
-        long id = GlobalApp.getManualBookmarkGateway().findByLabel("办公室").getId();
-        assertEquals(ConnectionReference.getManualBookmarkReference(id), s.getIntent().getStringExtra("conRef"));
+        String ref = s.getIntent().getStringExtra("conRef");   // the host just saved, not the other one of that name
+        assertEquals("10.0.0.5", ((ManualBookmark) GlobalApp.getManualBookmarkGateway().findById(ConnectionReference.getManualBookmarkId(ref))).getHostname());
 
         a = open();
         a.toLinux(null);

@@ -51,6 +51,8 @@ public class IpmiEditorActivityTest {
         a = fill("机房一号", "127.0.0.1", "admin", "pw2");   // same label: updates that card
         press(a, "保存");
         assertEquals(1, IpmiDataBase.Companion.getDBInstace().getIpmiDao().getAll().size());
+        press(fill("机房", "10.0.0.8", "root", "pw"), "保存");   // a label inside another one is a new card
+        assertEquals(2, IpmiDataBase.Companion.getDBInstace().getIpmiDao().getAll().size());
         press(fill("机房二号", "10.0.0.7", "root", "pw"), "保存");
 
         TestSupport.bindTerminalManager();
