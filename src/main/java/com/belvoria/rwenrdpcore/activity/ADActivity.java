@@ -26,6 +26,7 @@ public class ADActivity extends AppCompatActivity {
 
     private int time = 4000;
     private boolean skip = false;
+    private CountDownTimer timer;
 
     public static void go(Context context) {
         context.startActivity(new Intent(context, ADActivity.class));
@@ -45,6 +46,12 @@ public class ADActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (time <= 1000 && skip) {
@@ -57,7 +64,7 @@ public class ADActivity extends AppCompatActivity {
         Bitmap adimg = SplashADUtils.getADImgBitmap(this);
         if (adimg != null)
             binding.adImg.setImageBitmap(adimg);
-        new CountDownTimer(time, 1000) {
+        timer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.time.setText((millisUntilFinished / 1000) + "");

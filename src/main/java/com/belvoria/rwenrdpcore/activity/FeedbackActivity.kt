@@ -59,6 +59,7 @@ class FeedbackActivity : BaseBindngActivity<ActivityFeedbackBinding>() {
             binding.etInput.hint = "您有什么好的建议（必填）"
             type = 2
             class_id = 0
+            binding.tvChooseClass.setText(R.string.feedback_choose_class)
             chackInputComplete()
         }
 

@@ -50,6 +50,8 @@ public class ImageBannerLoadAdapter extends BannerAdapter<ImageBannerLoadAdapter
         }
         if (dat.url != null && !"".equals(dat.url) && (dat.url.startsWith("https:") || dat.url.startsWith("http:"))) {
             holder.imageView.setOnClickListener(v -> GoUtils.toWeb(holder.imageView.getContext(), dat.url));
+        } else {
+            holder.imageView.setOnClickListener(null);
         }
     }
 

@@ -227,6 +227,7 @@ public class DialogMaker {
 
                             } else {
                                 WaitDialog.show(activity, "正在备份中");
+                                TaskService.getInstance().doBackTask(() -> {
                                 try {
                                     int i = MergeHostHelper.backupsAll(activity);
 
@@ -242,6 +243,7 @@ public class DialogMaker {
                                         WaitDialog.dismiss();
                                     });
                                 }
+                                });
                             }
                         } else {
                             Toasty.info(activity, "请赋予存储权限", Toast.LENGTH_LONG).show();

@@ -26,6 +26,11 @@ class FeedbackClassListDialog : DialogFragment() {
 
     lateinit var binding: DialogFeedbackClassListBinding
 
+    override fun onDestroy() {
+        super.onDestroy()
+        onClickFun = null
+    }
+
     override fun onResume() {
         dialog!!.window!!.attributes = dialog!!.window!!.attributes.apply {
             width = WindowManager.LayoutParams.MATCH_PARENT

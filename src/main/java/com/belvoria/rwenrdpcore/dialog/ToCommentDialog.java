@@ -2,6 +2,7 @@ package com.belvoria.rwenrdpcore.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -69,7 +70,8 @@ public class ToCommentDialog extends Dialog {
     public static void chackShow(Context context) {
         if (isShowToCommen(context)) {
             if (getOpenCountReb(context) > criticalCount) {
-                if (toCommentDialog == null) {
+                //换了页面就在新页面上重建，不用已关闭页面的对话框
+                if (toCommentDialog == null || ((ContextWrapper) toCommentDialog.getContext()).getBaseContext() != context) {
                     toCommentDialog = new ToCommentDialog(context);
                 }
                 if (!toCommentDialog.isShowing()) {
@@ -227,9 +229,9 @@ public class ToCommentDialog extends Dialog {
      */
     public ToCommentDialog setButtomCount(int buttomCount) {
         if (buttomCount > 4) {
-            this.buttomCount = 2;
+            this.buttomCount = 4;
         } else {
-            this.buttomCount = 1;
+            this.buttomCount = buttomCount;
         }
         return this;
     }

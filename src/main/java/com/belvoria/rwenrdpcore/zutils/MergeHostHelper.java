@@ -138,6 +138,7 @@ public class MergeHostHelper {
         for (int index = 0; index < androidVncs.size(); index++) {
             androidVncs.get(index).Gen_delete(androidVncDatabase.getWritableDatabase());
         }
+        androidVncDatabase.close();
 
     }
 

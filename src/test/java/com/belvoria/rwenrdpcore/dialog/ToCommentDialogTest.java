@@ -1,6 +1,7 @@
 package com.belvoria.rwenrdpcore.dialog;
 
 import android.app.Dialog;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.belvoria.rwenrdpcore.R;
@@ -28,7 +29,12 @@ public class ToCommentDialogTest {
         HomeActivity h = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TestSupport.settle();
         while (shadowOf(h).getNextStartedActivity() != null) ;
-        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof ToCommentDialog && d.isShowing()) return d;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof ToCommentDialog && d.isShowing()) {
+                assertSame(h, ((ContextWrapper) d.getContext()).getBaseContext()); // on this Home, not an earlier one
+                return d;
+            }
+        }
         return null;
     }
 

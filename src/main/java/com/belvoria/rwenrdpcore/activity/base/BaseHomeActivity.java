@@ -123,6 +123,9 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements OnHo
     @Override
     protected void onStop() {
         super.onStop();
+        if (bound != null) {
+            bound.unregisterOnHostStatusChangedListener(this);
+        }
         unbindService(connection);
         closeOnDisconnectAll = true;
     }

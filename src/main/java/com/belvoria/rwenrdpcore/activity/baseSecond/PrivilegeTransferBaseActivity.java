@@ -56,6 +56,14 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
         findViewById(R.id.choose_device).setVisibility(View.GONE);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
 
     public void getCode(View view) {
         if (etPhone.getText().toString().trim().length() != 11) {
@@ -251,7 +259,7 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
 
     public void copy(String code) {
         if (code==null||code.equals("")){
-            Toasty.success(this,"复制失败",Toast.LENGTH_SHORT).show();
+            Toasty.error(this,"复制失败",Toast.LENGTH_SHORT).show();
             return;
         }
         ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
