@@ -300,7 +300,7 @@ object NetHelper {
     private fun testNet(myCallback: MyCallback, url: String, params: HashMap<String, String>?, leastTime: Long) {
         val startTime = AtomicReference<Long?>(System.currentTimeMillis())
         if (!NetworkUtils.isNetOK(EApp.getApp().getAppContext())) {
-            TaskService.getInstance().postTaskInMainDelay(NetHelperTestNetClosure(myCallback),
+            TaskService.getInstance().postTaskInMainDelay(NetHelperNetRequestStartClosure(myCallback),
                     leastTime - (System.currentTimeMillis() - startTime.get()!!))
             return
         }
