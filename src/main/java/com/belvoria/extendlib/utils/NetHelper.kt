@@ -27,7 +27,7 @@ object NetHelper {
 
     fun init(context: Context) {
         val logLevel = HttpLoggingInterceptor.Level.BODY
-        val loggingInterceptor = HttpLoggingInterceptor(NetHelperInitLoggingInterceptorClosure)
+        val loggingInterceptor = HttpLoggingInterceptor(NetHelperLogger)
         loggingInterceptor.level = logLevel
         val okHttpClient: OkHttpClient = OkHttpClient.Builder()
                 .connectTimeout(10000, TimeUnit.MILLISECONDS)
@@ -268,7 +268,7 @@ object NetHelper {
         // 请求开始时间，回调至少在 leastTime 毫秒后才执行
         val startTime = AtomicReference<Long?>(System.currentTimeMillis())
         if (!NetworkUtils.isNetOK(EApp.getApp().getAppContext())) {
-            TaskService.getInstance().postTaskInMainDelay(NetHelperNetRequestStartClosure(myCallback),
+            TaskService.getInstance().postTaskInMainDelay(NetNotWorkReport(myCallback),
                     leastTime - (System.currentTimeMillis() - startTime.get()!!))
             return
         }
@@ -294,13 +294,13 @@ object NetHelper {
                 .addHeader("key", NetSignUtil.getKey())
                 .params(paramsT)
                 .build()
-                .execute(NetHelperNetRequestStartClosure2(myCallback, leastTime, startTime))
+                .execute(JsonResponseCallback(myCallback, leastTime, startTime))
     }
 
     private fun testNet(myCallback: MyCallback, url: String, params: HashMap<String, String>?, leastTime: Long) {
         val startTime = AtomicReference<Long?>(System.currentTimeMillis())
         if (!NetworkUtils.isNetOK(EApp.getApp().getAppContext())) {
-            TaskService.getInstance().postTaskInMainDelay(NetHelperNetRequestStartClosure(myCallback),
+            TaskService.getInstance().postTaskInMainDelay(NetNotWorkReport(myCallback),
                     leastTime - (System.currentTimeMillis() - startTime.get()!!))
             return
         }
@@ -316,7 +316,7 @@ object NetHelper {
         Log.d(TAG, "请求头  X-Auth-Key：" + NetSignUtil.getKey())
         Log.d(TAG, "请求头  X-Auth-TimeStamp：" + timeStamp.get())
         Log.d(TAG, "请求头  contentlength str：" + paramsT.get().toString())
-        TaskService.getInstance().doBackTask(NetHelperTestNetClosure2(paramsT, url, timeStamp, myCallback, leastTime, startTime))
+        TaskService.getInstance().doBackTask(OkHttpPostTask(paramsT, url, timeStamp, myCallback, leastTime, startTime))
     }
 
     interface MyCallback {

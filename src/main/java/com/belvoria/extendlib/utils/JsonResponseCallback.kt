@@ -12,7 +12,7 @@ import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
 
-class NetHelperNetRequestStartClosure2 constructor(
+class JsonResponseCallback constructor(
     private val myCallback: NetHelper.MyCallback,
     private val leastTime: Long,
     private val startTime: AtomicReference<Long?>

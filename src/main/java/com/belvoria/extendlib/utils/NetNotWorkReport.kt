@@ -1,6 +1,6 @@
 package com.belvoria.extendlib.utils
 
-internal class NetHelperNetRequestStartClosure constructor(val myCallback: NetHelper.MyCallback) : Runnable {
+internal class NetNotWorkReport constructor(val myCallback: NetHelper.MyCallback) : Runnable {
     override fun run() {
         myCallback.onError(
             NetHelper.NET_NOT_WORK,

@@ -16,7 +16,7 @@ import okhttp3.Response
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class NetHelperTestNetClosure2 constructor(val params: AtomicReference<java.util.HashMap<String, String>?>, val url: String, val timestamps: AtomicReference<String?>, val myCallback: NetHelper.MyCallback, val leastTime: Long, val startTime: AtomicReference<Long?>) : Runnable{
+internal class OkHttpPostTask constructor(val params: AtomicReference<java.util.HashMap<String, String>?>, val url: String, val timestamps: AtomicReference<String?>, val myCallback: NetHelper.MyCallback, val leastTime: Long, val startTime: AtomicReference<Long?>) : Runnable{
     override fun run() {
         val okHttpClient =
             OkHttpClient()

@@ -4,7 +4,7 @@ import android.util.Log
 
 import okhttp3.logging.HttpLoggingInterceptor
 
-internal object NetHelperInitLoggingInterceptorClosure : HttpLoggingInterceptor.Logger {
+internal object NetHelperLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
        Log.i("NetHelper", message)
     }
