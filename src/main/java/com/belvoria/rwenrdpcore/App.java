@@ -76,7 +76,7 @@ public class App extends Application implements IApp {
     private void initPackagetype() {
         if (getPackageName().toLowerCase().contains("sdyt")) {
             App.packagetype = App.SDYUNTU;
-            RwenDialog.style_2 = RwenDialog.STYLE_SDYT_RED;
+            RwenDialog.style = RwenDialog.STYLE_SDYT_RED;
             appname = getResources().getString(R.string.app_name_sdyt);
         } else {
             App.packagetype = App.RWEN;

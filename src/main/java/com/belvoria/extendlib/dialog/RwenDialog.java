@@ -23,7 +23,7 @@ public class RwenDialog extends Dialog {
     public static final int WRAP_CONTENT = WindowManager.LayoutParams.WRAP_CONTENT;
     public static final int STYLE_RWEN_BLUE = R.layout.dialog_rwen;
     public static final int STYLE_SDYT_RED = R.layout.dialog_rwen_sdyt;
-    public static int style_2 = STYLE_RWEN_BLUE;
+    public static int style = STYLE_RWEN_BLUE;
 
     protected TextView titleView;
     protected TextView messageView;
@@ -67,7 +67,7 @@ public class RwenDialog extends Dialog {
     }
 
     protected void setContainer() {
-        setContentView(style_2);
+        setContentView(style);
 
         Window window = getWindow();
         window.setGravity(gravity); //dialog位置
@@ -262,7 +262,7 @@ public class RwenDialog extends Dialog {
     }
 
     public RwenDialog setStyle(int i) {
-        style_2 = i;
+        style = i;
         return this;
     }
 

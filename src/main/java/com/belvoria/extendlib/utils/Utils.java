@@ -46,7 +46,7 @@ public class Utils {
 
     /** 按包名设置对话框样式 */
     public static void setDialogStyle(Context context) {
-        RwenDialog.style_2 = context.getPackageName().toLowerCase().contains("sdyt") ? RwenDialog.STYLE_SDYT_RED : RwenDialog.STYLE_RWEN_BLUE;
+        RwenDialog.style = context.getPackageName().toLowerCase().contains("sdyt") ? RwenDialog.STYLE_SDYT_RED : RwenDialog.STYLE_RWEN_BLUE;
     }
 
     public static String timeStamp2Date(long timeStamp) {
