@@ -18,7 +18,7 @@ import java.util.List;
 public class IpmiAdapter extends BaseQuickAdapter<IpmiBean, BaseViewHolder> {
 
     public IpmiAdapter(@Nullable List<IpmiBean> data) {
-        super(App.packagetype == 1 ? R.layout.item_bookmark : R.layout.item_bookmark_sdyt, data);
+        super(App.packagetype == App.RWEN ? R.layout.item_bookmark : R.layout.item_bookmark_sdyt, data);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class IpmiAdapter extends BaseQuickAdapter<IpmiBean, BaseViewHolder> {
     }
 
     private static Drawable getIpmiBk(Context mContext) {
-        if (App.packagetype != 1) {
+        if (App.packagetype != App.RWEN) {
             return mContext.getDrawable(R.drawable.img_ipmi_card_sdyt2);
         }
         return mContext.getDrawable(R.drawable.img_host_ipmi_card);

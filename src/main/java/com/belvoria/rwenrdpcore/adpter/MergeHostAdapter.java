@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 
 public class MergeHostAdapter extends BaseQuickAdapter<MergeHostBean, BaseViewHolder> {
     public MergeHostAdapter(@Nullable List<MergeHostBean> data) {
-        super(App.packagetype == 1 ? R.layout.item_bookmark : R.layout.item_bookmark_sdyt, data);
+        super(App.packagetype == App.RWEN ? R.layout.item_bookmark : R.layout.item_bookmark_sdyt, data);
     }
 
 
@@ -71,21 +71,21 @@ public class MergeHostAdapter extends BaseQuickAdapter<MergeHostBean, BaseViewHo
     }
 
     private static Drawable getWinBk(Context mContext) {
-        if (App.packagetype != 1) {
+        if (App.packagetype != App.RWEN) {
             return mContext.getDrawable(R.drawable.ic_logo_win_sdyt);
         }
         return mContext.getDrawable(R.drawable.img_host_win);
     }
 
     private static Drawable getLinuxSshBk(Context mContext) {
-        if (App.packagetype != 1) {
+        if (App.packagetype != App.RWEN) {
             return mContext.getDrawable(R.drawable.ic_logo_linux_sdyt);
         }
         return mContext.getDrawable(R.drawable.img_host_linux_ssh);
     }
 
     private static Drawable getLinuxVncBk(Context mContext) {
-        if (App.packagetype != 1) {
+        if (App.packagetype != App.RWEN) {
             return mContext.getDrawable(R.drawable.ic_logo_linux_sdyt);
         }
         return mContext.getDrawable(R.drawable.img_host_linux_vnc);
@@ -93,7 +93,7 @@ public class MergeHostAdapter extends BaseQuickAdapter<MergeHostBean, BaseViewHo
 
 
     private static Drawable getMacBk(Context mContext) {
-        if (App.packagetype != 1) {
+        if (App.packagetype != App.RWEN) {
             return mContext.getDrawable(R.drawable.ic_logo_mac_sdyt);
         }
         return mContext.getDrawable(R.drawable.img_host_mac);

@@ -101,7 +101,7 @@ public class DialogMaker {
         CheckBox checkBox = dialog_content.findViewById(R.id.checkBox);
         CheckBox checkBoxSdyt = dialog_content.findViewById(R.id.checkBoxSdyt);
         TextView tvAgree = dialog_content.findViewById(R.id.tvAgree);
-        if (App.packagetype == 2) {
+        if (App.packagetype == App.SDYUNTU) {
             toAllStart.setTextColor(activity.getResources().getColor(R.color.primary_sdyt));
             toAll.setTextColor(activity.getResources().getColor(R.color.primary_sdyt));
             toAllEnd.setTextColor(activity.getResources().getColor(R.color.primary_sdyt));
@@ -132,7 +132,7 @@ public class DialogMaker {
                 .setBtn1OnClick(new RwenDialog.OnRwenClickListener() {
                     @Override
                     public boolean onClick() {
-                        CheckBox box = App.packagetype == 2 ? checkBoxSdyt : checkBox;
+                        CheckBox box = App.packagetype == App.SDYUNTU ? checkBoxSdyt : checkBox;
                         if (box.isChecked()) {
                             return listener.onClick();
                         } else {

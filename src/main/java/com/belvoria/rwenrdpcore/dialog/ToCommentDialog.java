@@ -84,7 +84,7 @@ public class ToCommentDialog extends Dialog {
 
 
     private void initSdyt() {
-        if (App.packagetype == 2) {
+        if (App.packagetype == App.SDYUNTU) {
             btn1.setTextColor(getContext().getResources().getColor(R.color.primary_sdyt));
         }
 

@@ -379,7 +379,7 @@ public class BookmarkFragment extends BaseFragment {
     }
 
     private void initSdyt() {
-        if (App.packagetype == 2) {
+        if (App.packagetype == App.SDYUNTU) {
             binding.connect.setBackgroundResource(R.drawable.selector_btn_editor_bottom_sdyt);
             binding.help.setImageResource(com.belvoria.rwenrdpcore.R.drawable.ic_help_orange);
         }

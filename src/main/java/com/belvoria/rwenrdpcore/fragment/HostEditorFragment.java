@@ -239,7 +239,7 @@ public class HostEditorFragment extends BaseFragment {
     }
 
     private void initSdyt() {
-        if (App.packagetype == 2) {
+        if (App.packagetype == App.SDYUNTU) {
             binding.connect.setBackgroundResource(R.drawable.selector_btn_editor_bottom_sdyt);
             binding.help.setImageResource(R.drawable.ic_help_orange);
         }

@@ -41,7 +41,7 @@ public class GoUtils {
     private static final String telNumber = "000-00000000";
 
     public static void toPrivacyPolicy(Context context) {
-        if (App.packagetype == 2) {
+        if (App.packagetype == App.SDYUNTU) {
             toWeb(context, "http://www.vendor-partner.example/app/mstsc/ysxy.html");
         } else {
             toWeb(context, "https://www.vendor-alt.example/app/telnet_yszc.html");
@@ -91,7 +91,7 @@ public class GoUtils {
     }
 
     public static void toOperatingInstructions(Context context) {
-        if (App.packagetype == 1) {
+        if (App.packagetype == App.RWEN) {
             toWeb(context, OPERATING_INSTRUCTIONS_URL);
         } else {
             toWeb(context, OPERATING_INSTRUCTIONS_URL_SDYT);
@@ -99,7 +99,7 @@ public class GoUtils {
     }
 
     public static void toCommonProblem(Context context) {
-        if (App.packagetype == 1) {
+        if (App.packagetype == App.RWEN) {
             toWeb(context, COMMON_PROBLEM_URL);
         } else {
             toWeb(context, COMMON_PROBLEM_URL_SDYT);
@@ -139,7 +139,7 @@ public class GoUtils {
     }
 
     public static void toHome(Context context) {
-        if (App.packagetype == 1) {
+        if (App.packagetype == App.RWEN) {
             context.startActivity(new Intent(context, HomeActivity.class));
         } else {
             context.startActivity(new Intent(context, HomeSdytActivity.class));
@@ -147,7 +147,7 @@ public class GoUtils {
     }
 
     public static void toFreeUp(Context context) {
-        if (App.packagetype == 1) {
+        if (App.packagetype == App.RWEN) {
             context.startActivity(new Intent(context, FreeGetActivity.class));
         } else {
             context.startActivity(new Intent(context, FreeGetSdytActivity.class));
@@ -155,7 +155,7 @@ public class GoUtils {
     }
 
     public static void toChooseBuy(Context context) {
-        if (App.packagetype == 1) {
+        if (App.packagetype == App.RWEN) {
             ChooseBuyActivity.pageFreeGetShow = false;
             context.startActivity(new Intent(context, ChooseBuyActivity.class));
         } else {
@@ -165,7 +165,7 @@ public class GoUtils {
     }
 
     public static void toHostEditor(Context context) {
-        if (App.packagetype == 1) {
+        if (App.packagetype == App.RWEN) {
             HostEditorActivity.go(context);
         } else {
             HostEditorSdytActivity.go(context);
@@ -173,7 +173,7 @@ public class GoUtils {
     }
 
     public static void toIpmiEditor(Context context, long itemId) {
-        if (App.packagetype == 1) {
+        if (App.packagetype == App.RWEN) {
             IpmiEditorActivity.Companion.go(context, itemId);
         } else {
             IpmiEditorSdytActivity.Companion.go(context, itemId);
