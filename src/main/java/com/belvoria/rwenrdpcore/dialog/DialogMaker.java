@@ -29,6 +29,7 @@ import com.belvoria.extendlib.utils.TaskService;
 import com.belvoria.extendlib.utils.Utils;
 import com.belvoria.rwenrdpcore.App;
 import com.belvoria.rwenrdpcore.R;
+import com.belvoria.rwenrdpcore.bean.MergeHostBean;
 import com.belvoria.rwenrdpcore.zutils.GoUtils;
 import com.belvoria.rwenrdpcore.zutils.MergeHostHelper;
 
@@ -197,7 +198,7 @@ public class DialogMaker {
                     .setMessage("该备份可将您当前已添加的主机数据保存到本地，当您重装软件而导致数据清空时，可将已备份的数据还原（为了安全，仅支持同一设备的备份还原）")
                     .setBtn1text("开始备份")
                     .setBtn1OnClick(() -> {
-                        if(MergeHostHelper.getAllMergeHostBeans(activity,10).size()<1){
+                        if(MergeHostHelper.getAllMergeHostBeans(activity,MergeHostBean.ALL).size()<1){
                             Toasty.info(activity,"你当前未添加任何主机").show();
                             return false;
                         }

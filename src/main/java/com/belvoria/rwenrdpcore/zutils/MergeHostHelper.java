@@ -43,7 +43,7 @@ public class MergeHostHelper {
     }
 
     /**
-     * findType: 10 = all, 11 = freerdp bookmarks only, 12 = connectbot hosts and non-Mac VNC, 13 = Mac VNC only.
+     * findType (MergeHostBean): ALL, WIN = freerdp bookmarks only, LINUX = connectbot hosts and non-Mac VNC, MAC = Mac VNC only.
      */
     public static List<MergeHostBean> getMergeHostBeans(Context context, String keyword, int findType) {
         boolean byKeyword = keyword != null && !keyword.equals("");
@@ -58,7 +58,7 @@ public class MergeHostHelper {
             freerdps = GlobalApp.getManualBookmarkGateway().findAll();
         }
         for (int index = 0; index < freerdps.size(); index++) {
-            if (findType == 10 || findType == 11) {
+            if (findType == MergeHostBean.ALL || findType == MergeHostBean.WIN) {
                 allBeans.add(new MergeHostBean(freerdps.get(index)));
             }
         }
@@ -72,7 +72,7 @@ public class MergeHostHelper {
             freeanys = hostStorage.getHosts(false);
         }
         for (int index = 0; index < freeanys.size(); index++) {
-            if (findType == 10 || findType == 12) {
+            if (findType == MergeHostBean.ALL || findType == MergeHostBean.LINUX) {
                 allBeans.add(new MergeHostBean(freeanys.get(index)));
             }
         }
@@ -94,9 +94,9 @@ public class MergeHostHelper {
                 break;
             }
         }
-        for (int index = 0; index < searchVnc.size() && findType != 11; index++) {
-            if (findType == 10 || findType == 12 && !searchVnc.get(index).getIsMac()
-                    || findType == 13 && searchVnc.get(index).getIsMac()) {
+        for (int index = 0; index < searchVnc.size() && findType != MergeHostBean.WIN; index++) {
+            if (findType == MergeHostBean.ALL || findType == MergeHostBean.LINUX && !searchVnc.get(index).getIsMac()
+                    || findType == MergeHostBean.MAC && searchVnc.get(index).getIsMac()) {
                 allBeans.add(new MergeHostBean(searchVnc.get(index)));
             }
         }
