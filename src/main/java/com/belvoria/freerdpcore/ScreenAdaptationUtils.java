@@ -49,7 +49,7 @@ public class ScreenAdaptationUtils {
         int height = mScreenSettings.getHeight();
         if (mScreenSettings.isPredefined() && width == 1974) {
             if (height >= 0 && height <= 4) {
-                mScreenSettings.setResolution(-2);
+                mScreenSettings.setResolution(BookmarkBase.ScreenSettings.FITSCREEN);
                 mScreenSettings.setHeight(height);
             }
         }

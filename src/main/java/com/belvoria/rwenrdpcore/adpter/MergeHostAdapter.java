@@ -34,7 +34,7 @@ public class MergeHostAdapter extends BaseQuickAdapter<MergeHostBean, BaseViewHo
             String ip;
             String tag;
             // 1: manual bookmark, 2: hostname-only bookmark
-            if (bkb.getType() == 1) {
+            if (bkb.getType() == BookmarkBase.TYPE_MANUAL) {
                 ip = ((ManualBookmark) bkb.get()).getHostname();
                 tag = ConnectionReference.getManualBookmarkReference(bkb.getId());
             } else if (bkb.getType() == 2) {

@@ -244,8 +244,7 @@ public class MergeHostHelper {
             freerdpBean.setPassword(items[4]);
             freerdpBean.setCreatetime(Long.parseLong(items[5]));
 
-            // type 1 is a manual bookmark
-            if (freerdpBean.getType() == 1) {
+            if (freerdpBean.getType() == BookmarkBase.TYPE_MANUAL) {
                 BookmarkBaseGateway gateway = GlobalApp.getManualBookmarkGateway();
                 GlobalApp.getQuickConnectHistoryGateway().removeHistoryItem(((ManualBookmark) freerdpBean.get()).getHostname());
                 gateway.insert(freerdpBean);
