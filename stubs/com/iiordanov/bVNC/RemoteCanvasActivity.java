@@ -31,8 +31,8 @@ public class RemoteCanvasActivity extends AppCompatActivity implements SessionMe
         right.setOnMenuButtomClickListener(this);
         FrameLayout root = new FrameLayout(this);
         root.addView(text);
-        root.addView(menuLeft = left, new FrameLayout.LayoutParams(-2, -2, Gravity.START | Gravity.CENTER_VERTICAL));
-        root.addView(menuRight = right, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.CENTER_VERTICAL));
+        root.addView(menuLeft = left, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.START | Gravity.CENTER_VERTICAL));
+        root.addView(menuRight = right, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END | Gravity.CENTER_VERTICAL));
         setContentView(root);
         onTorightClick();
     }
