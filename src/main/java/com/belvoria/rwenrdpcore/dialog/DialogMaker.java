@@ -29,6 +29,7 @@ import com.belvoria.extendlib.utils.TaskService;
 import com.belvoria.extendlib.utils.Utils;
 import com.belvoria.rwenrdpcore.App;
 import com.belvoria.rwenrdpcore.R;
+import com.belvoria.rwenrdpcore.bean.MergeHostBean;
 import com.belvoria.rwenrdpcore.zutils.GoUtils;
 import com.belvoria.rwenrdpcore.zutils.MergeHostHelper;
 
@@ -101,7 +102,7 @@ public class DialogMaker {
         CheckBox checkBox = dialog_content.findViewById(R.id.checkBox);
         CheckBox checkBoxSdyt = dialog_content.findViewById(R.id.checkBoxSdyt);
         TextView tvAgree = dialog_content.findViewById(R.id.tvAgree);
-        if (App.packagetype == 2) {
+        if (App.packagetype == App.SDYUNTU) {
             toAllStart.setTextColor(activity.getResources().getColor(R.color.primary_sdyt));
             toAll.setTextColor(activity.getResources().getColor(R.color.primary_sdyt));
             toAllEnd.setTextColor(activity.getResources().getColor(R.color.primary_sdyt));
@@ -132,7 +133,7 @@ public class DialogMaker {
                 .setBtn1OnClick(new RwenDialog.OnRwenClickListener() {
                     @Override
                     public boolean onClick() {
-                        CheckBox box = App.packagetype == 2 ? checkBoxSdyt : checkBox;
+                        CheckBox box = App.packagetype == App.SDYUNTU ? checkBoxSdyt : checkBox;
                         if (box.isChecked()) {
                             return listener.onClick();
                         } else {
@@ -197,7 +198,7 @@ public class DialogMaker {
                     .setMessage("该备份可将您当前已添加的主机数据保存到本地，当您重装软件而导致数据清空时，可将已备份的数据还原（为了安全，仅支持同一设备的备份还原）")
                     .setBtn1text("开始备份")
                     .setBtn1OnClick(() -> {
-                        if(MergeHostHelper.getAllMergeHostBeans(activity,10).size()<1){
+                        if(MergeHostHelper.getAllMergeHostBeans(activity,MergeHostBean.ALL).size()<1){
                             Toasty.info(activity,"你当前未添加任何主机").show();
                             return false;
                         }
