@@ -120,7 +120,7 @@ class IpmiDetails1Activity : AppCompatActivity() {
         binding.tvPowerStatus.visibility = View.GONE;
 
         TaskService.getInstance().doBackTask(
-            IpmiDetails1ActivityConnectClosure(this)
+            IpmiDetails1ConnectTask(this)
         );
     }
 
@@ -169,9 +169,9 @@ class IpmiDetails1Activity : AppCompatActivity() {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
 
-        chassisViewBinding1.btnPowerUp.setOnClickListener(IpmiDetails1ActivityInitViewPagerClosure(this))
+        chassisViewBinding1.btnPowerUp.setOnClickListener(IpmiDetails1PowerUpListener(this))
 
-        chassisViewBinding1.btnPowerDown.setOnClickListener(IpmiDetails1ActivityInitViewPagerClosure2(this))
+        chassisViewBinding1.btnPowerDown.setOnClickListener(IpmiDetails1PowerDownListener(this))
 
     }
 

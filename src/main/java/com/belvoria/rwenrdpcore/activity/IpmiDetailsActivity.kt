@@ -33,7 +33,7 @@ class IpmiDetailsActivity : AppCompatActivity() {
 
     internal var viewList: ArrayList<View>? = null
 
-    internal val handler: Handler by lazy(IpmiDetailsActivityHandlerClosure2(this))
+    internal val handler: Handler by lazy(IpmiDetailsHandlerFactory(this))
 
     var isPowerOn = false
 
@@ -177,7 +177,7 @@ class IpmiDetailsActivity : AppCompatActivity() {
     }
 
     fun registerListener(index: Int) {
-        connectionManager!!.registerListener(index, IpmiDetailsActivityRegisterListenerClosure(this))
+        connectionManager!!.registerListener(index, IpmiDetailsConnectionListener(this))
     }
 
     /**

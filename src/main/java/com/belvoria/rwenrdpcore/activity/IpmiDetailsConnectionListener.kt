@@ -11,7 +11,7 @@ import org.sentrysoftware.ipmi.core.coding.commands.chassis.GetChassisStatusResp
 import org.sentrysoftware.ipmi.core.coding.commands.session.SetSessionPrivilegeLevelResponseData
 import org.sentrysoftware.ipmi.core.connection.ConnectionListener
 
-internal class IpmiDetailsActivityRegisterListenerClosure(private val activity: IpmiDetailsActivity) :
+internal class IpmiDetailsConnectionListener(private val activity: IpmiDetailsActivity) :
     ConnectionListener {
     override fun processResponse(responseData: ResponseData?, cc: Int, code: Int, e: Exception?) {
         activity.runOnUiThread(UiRunnable(this, e, responseData))
@@ -19,7 +19,7 @@ internal class IpmiDetailsActivityRegisterListenerClosure(private val activity: 
     override fun processRequest(payload: org.sentrysoftware.ipmi.core.coding.payload.IpmiPayload?) {}
 
     private class UiRunnable(
-        private val listener: IpmiDetailsActivityRegisterListenerClosure, private val exception: Exception?,
+        private val listener: IpmiDetailsConnectionListener, private val exception: Exception?,
         private val responseData: ResponseData?
     ) : Runnable {
         override fun run() {

@@ -7,13 +7,13 @@ import com.kongzue.dialog.v3.WaitDialog
 import com.belvoria.rwenrdpcore.zutils.IpmiHelper
 import es.dmoral.toasty.Toasty
 
-internal class IpmiDetailsActivityHandlerClosure2(private val activity: IpmiDetailsActivity) :
+internal class IpmiDetailsHandlerFactory(private val activity: IpmiDetailsActivity) :
     () -> Handler {
     override fun invoke(): Handler {
         return Handler(Looper.getMainLooper(), HandlerCallback(this))
     }
 
-    private class HandlerCallback(private val factory: IpmiDetailsActivityHandlerClosure2) :
+    private class HandlerCallback(private val factory: IpmiDetailsHandlerFactory) :
         Handler.Callback {
         // what：0 操作超时失败；1、2、3 定时查询电源状态
         override fun handleMessage(msg: Message): Boolean {

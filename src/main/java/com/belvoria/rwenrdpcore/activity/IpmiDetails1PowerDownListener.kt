@@ -10,20 +10,20 @@ import org.sentrysoftware.ipmi.core.coding.commands.session.SetSessionPrivilegeL
 import org.sentrysoftware.ipmi.core.coding.protocol.AuthenticationType
 import es.dmoral.toasty.Toasty
 
-internal class IpmiDetails1ActivityInitViewPagerClosure(private val activity: IpmiDetails1Activity): View.OnClickListener {
+internal class IpmiDetails1PowerDownListener(private val activity: IpmiDetails1Activity): View.OnClickListener {
     override fun onClick(v: View?) {
-        Toasty.success(activity, "开机").show()
+        Toasty.success(activity, "关机").show()
         TaskService.getInstance().doBackTask {
             if (activity.isAdminPrivilegeLevel) {
                 activity.connector.sendMessage(activity.handle,
                         ChassisControl(IpmiVersion.V20, activity.cs, AuthenticationType.RMCPPlus,
-                                PowerCommand.PowerUp), false)
+                                PowerCommand.PowerDown ), false);
             } else {
-                // Not administrator yet: remember the power-up request and ask for the privilege level
-                activity.neededToPoweUp = true
+                // Not administrator yet: mark a power-down request and ask for the privilege level
+                activity.neededToPoweUp = false
                 activity.connector.sendMessage(activity.handle,
-                        SetSessionPrivilegeLevel(IpmiVersion.V20, activity.cs,
-                                AuthenticationType.RMCPPlus, PrivilegeLevel.Administrator), false)
+                        SetSessionPrivilegeLevel(IpmiVersion.V20,
+                                activity.cs, AuthenticationType.RMCPPlus, PrivilegeLevel.Administrator), false);
             }
         }
     }

@@ -12,8 +12,7 @@ import org.sentrysoftware.ipmi.core.coding.protocol.AuthenticationType
 import es.dmoral.toasty.Toasty
 import java.net.InetAddress
 
-internal class IpmiDetails1ActivityConnectClosure(private val activity: IpmiDetails1Activity) : Runnable {
-    val outer get() = activity
+internal class IpmiDetails1ConnectTask(private val activity: IpmiDetails1Activity) : Runnable {
     override fun run() {
         try {
             Log.d("IpmiDetails_test", "1")
@@ -24,7 +23,7 @@ internal class IpmiDetails1ActivityConnectClosure(private val activity: IpmiDeta
             Log.d("IpmiDetails_test", "3")
             activity.connector.getChannelAuthenticationCapabilities(activity.handle, activity.cs, PrivilegeLevel.Administrator)
             activity.connector.openSession(activity.handle, activity.ipmiBean?.username, activity.ipmiBean?.password, null)
-            activity.connector.registerListener(ConnectCallback(this))
+            activity.connector.registerListener(ConnectCallback(activity))
             activity.connector.sendMessage(activity.handle, GetChassisStatus(IpmiVersion.V20, activity.cs, AuthenticationType.RMCPPlus), false)
             Log.d("IpmiDetails_test", "4")
         } catch (e: Exception) {
@@ -40,8 +39,8 @@ internal class IpmiDetails1ActivityConnectClosure(private val activity: IpmiDeta
 
 }
 
-internal class ConnectCallback(val outer: IpmiDetails1ActivityConnectClosure) : IpmiResponseListener {
+internal class ConnectCallback(val activity: IpmiDetails1Activity) : IpmiResponseListener {
     override fun notify(response: IpmiResponse) {
-        outer.outer.runOnUiThread(IpmiDetails1ActivityConnectClosure1x1x1(this, response))
+        activity.runOnUiThread(IpmiDetails1ResponseHandler(activity, response))
     }
 }

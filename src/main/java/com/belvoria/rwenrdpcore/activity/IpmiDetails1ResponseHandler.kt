@@ -22,14 +22,14 @@ import org.sentrysoftware.ipmi.core.coding.protocol.AuthenticationType
 /**
  * 用于处理响应回调
  */
-internal class IpmiDetails1ActivityConnectClosure1x1x1(val outer: ConnectCallback, val response: IpmiResponse) :
+internal class IpmiDetails1ResponseHandler(val activity: IpmiDetails1Activity, val response: IpmiResponse) :
     Runnable {
     override fun run() {
         Log.d(TAG, "111")
         if (response is IpmiError) {
 
             Toast.makeText(
-                outer.outer.outer,
+                activity,
                 (response as IpmiError).exception.message,
                 Toast.LENGTH_SHORT
             ).show();
@@ -37,8 +37,8 @@ internal class IpmiDetails1ActivityConnectClosure1x1x1(val outer: ConnectCallbac
             Log.d(TAG, (response as IpmiError).exception.message.toString());
 
 
-            outer.outer.outer.binding.clConnectFailtContainer.visibility = View.VISIBLE;
-            outer.outer.outer.binding.rlTryConnectContainer.visibility = View.GONE;
+            activity.binding.clConnectFailtContainer.visibility = View.VISIBLE;
+            activity.binding.rlTryConnectContainer.visibility = View.GONE;
 
             return;
         }
@@ -46,27 +46,27 @@ internal class IpmiDetails1ActivityConnectClosure1x1x1(val outer: ConnectCallbac
         if (response is IpmiResponseData) {
             val data = (response as IpmiResponseData).responseData;
             if (data is GetChassisStatusResponseData) {
-                outer.outer.outer.initViewPager();
-                outer.outer.outer.binding.viewPager.visibility = View.VISIBLE;
+                activity.initViewPager();
+                activity.binding.viewPager.visibility = View.VISIBLE;
 
 
-                outer.outer.outer.binding.rlTryConnectContainer.visibility = View.GONE;
-                outer.outer.outer.binding.tvPowerStatus.visibility = View.VISIBLE;
+                activity.binding.rlTryConnectContainer.visibility = View.GONE;
+                activity.binding.tvPowerStatus.visibility = View.VISIBLE;
 
                 Log.d(TAG, "GetChassisStatusResponseData");
 
                 if (data.isPowerOn) {
                     Log.d(TAG, "333")
-                    outer.outer.outer.binding.tvPowerStatus.text = "已开机";
-                    outer.outer.outer.binding.tvPowerStatus.setTextColor(
-                        outer.outer.outer.resources.getColor(
+                    activity.binding.tvPowerStatus.text = "已开机";
+                    activity.binding.tvPowerStatus.setTextColor(
+                        activity.resources.getColor(
                             R.color.ipmi_details_power_on
                         )
                     );
                 } else {
-                    outer.outer.outer.binding.tvPowerStatus.text = "已关机";
-                    outer.outer.outer.binding.tvPowerStatus.setTextColor(
-                        outer.outer.outer.resources.getColor(
+                    activity.binding.tvPowerStatus.text = "已关机";
+                    activity.binding.tvPowerStatus.setTextColor(
+                        activity.resources.getColor(
                             R.color.ipmi_details_power_off
                         )
                     );
@@ -79,10 +79,10 @@ internal class IpmiDetails1ActivityConnectClosure1x1x1(val outer: ConnectCallbac
                 Log.d(TAG, "ChassisControlResponseData");
                 // 电源操作完成后重新查询机箱状态
                 TaskService.getInstance().doBackTask {
-                    outer.outer.outer.connector.sendMessage(
-                        outer.outer.outer.handle, GetChassisStatus(
+                    activity.connector.sendMessage(
+                        activity.handle, GetChassisStatus(
                             IpmiVersion.V20,
-                            outer.outer.outer.cs,
+                            activity.cs,
                             AuthenticationType.RMCPPlus
                         ), false
 
@@ -93,22 +93,22 @@ internal class IpmiDetails1ActivityConnectClosure1x1x1(val outer: ConnectCallbac
 
             if (data is SetSessionPrivilegeLevelResponseData) {
                 Log.d(TAG, "SetSessionPrivilegeLevelResponseData")
-                outer.outer.outer.isAdminPrivilegeLevel = true;
+                activity.isAdminPrivilegeLevel = true;
                 TaskService.getInstance().doBackTask {
-                    if (outer.outer.outer.neededToPoweUp) {
-                        outer.outer.outer.connector.sendMessage(
-                            outer.outer.outer.handle, ChassisControl(
+                    if (activity.neededToPoweUp) {
+                        activity.connector.sendMessage(
+                            activity.handle, ChassisControl(
                                 IpmiVersion.V20,
-                                outer.outer.outer.cs,
+                                activity.cs,
                                 AuthenticationType.RMCPPlus,
                                 PowerCommand.PowerUp
                             ), false
                         );
                     } else {
-                        outer.outer.outer.connector.sendMessage(
-                            outer.outer.outer.handle, ChassisControl(
+                        activity.connector.sendMessage(
+                            activity.handle, ChassisControl(
                                 IpmiVersion.V20,
-                                outer.outer.outer.cs,
+                                activity.cs,
                                 AuthenticationType.RMCPPlus,
                                 PowerCommand.PowerDown
                             ), false
