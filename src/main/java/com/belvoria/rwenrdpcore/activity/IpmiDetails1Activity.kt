@@ -74,7 +74,7 @@ class IpmiDetails1Activity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_ipmi_details) as ActivityIpmiDetailsBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_ipmi_details)
 
         val intent = intent;
         val bundle = intent.extras;

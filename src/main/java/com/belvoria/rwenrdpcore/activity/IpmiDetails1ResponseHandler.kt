@@ -30,11 +30,11 @@ internal class IpmiDetails1ResponseHandler(val activity: IpmiDetails1Activity, v
 
             Toast.makeText(
                 activity,
-                (response as IpmiError).exception.message,
+                response.exception.message,
                 Toast.LENGTH_SHORT
             ).show();
 
-            Log.d(TAG, (response as IpmiError).exception.message.toString());
+            Log.d(TAG, response.exception.message.toString());
 
 
             activity.binding.clConnectFailtContainer.visibility = View.VISIBLE;
@@ -44,7 +44,7 @@ internal class IpmiDetails1ResponseHandler(val activity: IpmiDetails1Activity, v
         }
 
         if (response is IpmiResponseData) {
-            val data = (response as IpmiResponseData).responseData;
+            val data = response.responseData;
             if (data is GetChassisStatusResponseData) {
                 activity.initViewPager();
                 activity.binding.viewPager.visibility = View.VISIBLE;

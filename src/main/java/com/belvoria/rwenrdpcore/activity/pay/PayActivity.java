@@ -216,7 +216,7 @@ public class PayActivity extends AppCompatActivity {
      * 支付宝付款
      */
     public void pay() {
-        TextView productName = (TextView) findViewById(R.id.product_name);
+        TextView productName = findViewById(R.id.product_name);
         AliPay.pay(this, productName.getText().toString(), orderid, money, notifyUrl,new AliPay.AliPayCallBack() {
             @Override
             public void doSuccess(String payInfo) {

@@ -42,7 +42,7 @@ public class GuideActivity extends BaseBindngActivity<ActivityGuideBinding> {
 
     View[] viewGroups;
     private void setupViewPager(){
-        ViewPager viewPager = (ViewPager)findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         View g0 = LayoutInflater.from(this).inflate(R.layout.view_guide_0, null);
         View g1 = LayoutInflater.from(this).inflate(R.layout.view_guide_1, null);
         viewGroups = new View[]{g0, g1};
