@@ -113,7 +113,7 @@ class FeedbackActivity : BaseBindngActivity<ActivityFeedbackBinding>() {
     }
 
     fun initSdyt() {
-        if (App.packagetype == 2) {
+        if (App.packagetype == App.SDYUNTU) {
             binding.titleContainer.background = getDrawable(R.color.primary_sdyt)
             binding.tvFaultFeedback.background =
                 getDrawable(R.drawable.selector_btn_medium_circular_sdyt)

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import com.belvoria.rwenrdpcore.App
 
 abstract class BaseBindngActivity<T : ViewDataBinding> : BaseActivity() {
-    protected val isSdyt = App.packagetype == 2
+    protected val isSdyt = App.packagetype == App.SDYUNTU
     lateinit var binding: T
         protected set
 

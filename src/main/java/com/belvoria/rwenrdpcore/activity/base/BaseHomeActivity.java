@@ -83,7 +83,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements OnHo
     protected EditText editText2;
     protected MergeHostAdapter adapter;
     protected IpmiAdapter ipmiAdapter;
-    public int screenType = 10;
+    public int screenType = MergeHostBean.ALL;
 
     private PopupWindow popupWindow;
 
@@ -292,7 +292,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements OnHo
     }
 
     protected void moreDialog(MergeHostBean mergeHostBean, String pk, int position) {
-        if (mergeHostBean.getType() == 1) {
+        if (mergeHostBean.getType() == MergeHostBean.RDP) {
             //rdp的选择菜单
             BottomMenu.show(this,
                     new String[]{"连接", "编辑", "删除"},
@@ -318,7 +318,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements OnHo
                             }
                         }
                     });
-        } else if (mergeHostBean.getType() == 2) {
+        } else if (mergeHostBean.getType() == MergeHostBean.SSH) {
             //ssh
             String label = isAlreadyConnectedSSH(mergeHostBean.getHostBean()) ? "断开连接" : "连接";
             BottomMenu.show(this,
@@ -386,7 +386,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements OnHo
 
     protected void editRDP(String pk, long pc) {
         //根据程序不同编辑的界面也不同
-        startActivity(App.packagetype == 2 ?
+        startActivity(App.packagetype == App.SDYUNTU ?
                 HostEditorSdytActivity.createIntentForExistingRDP(this, pk)
                 :
                 HostEditorActivity.createIntentForExistingRDP(this, pk));
@@ -431,7 +431,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements OnHo
     }
 
     protected void editSSH(HostBean hostBean) {
-        startActivityForResult(App.packagetype == 2 ?
+        startActivityForResult(App.packagetype == App.SDYUNTU ?
                         HostEditorSdytActivity.createIntentForExistingSSH(this, hostBean.getId())
                         :
                         HostEditorActivity.createIntentForExistingSSH(this, hostBean.getId())
@@ -474,7 +474,7 @@ public abstract class BaseHomeActivity extends AppCompatActivity implements OnHo
 
     protected void editVNC(ConnectionBean connectionBean) {
         //根据程序不同编辑的界面也不同
-        startActivity(App.packagetype == 2 ?
+        startActivity(App.packagetype == App.SDYUNTU ?
                 HostEditorSdytActivity.createIntentForExistingVNC(this, connectionBean.getId(), connectionBean.getIsMac())
                 :
                 HostEditorActivity.createIntentForExistingVNC(this, connectionBean.getId(), connectionBean.getIsMac()));

@@ -184,7 +184,7 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
             }
             tvTime.setText(time);
             tvMachineCode.setText(machineCode);
-            if (App.packagetype == 2) {
+            if (App.packagetype == App.SDYUNTU) {
                 ivSelect.setImageResource(R.drawable.selector_choose_round_sdyt);
                 tvTime.setTextColor(getResources().getColor(R.color.accent_second_sdyt));
             }

@@ -67,7 +67,7 @@ public class PayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (App.packagetype != 2) {
+        if (App.packagetype != App.SDYUNTU) {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_pay);
         } else {
             bindingSdyt = DataBindingUtil.setContentView(this, R.layout.activity_pay_sdyt);

@@ -14,7 +14,7 @@ import com.belvoria.rwenrdpcore.databinding.ActivityAlreadyBuyBinding;
 public class AlreadyBuyActivity extends AlreadyBuyBaseActivity<ActivityAlreadyBuyBinding> {
     public static void go(Context context) {
         Intent intent;
-        if (App.packagetype == 2) {
+        if (App.packagetype == App.SDYUNTU) {
             intent = new Intent(context,AlreadyBuySdytActivity.class);
         } else {
             intent = new Intent(context,AlreadyBuyActivity.class);

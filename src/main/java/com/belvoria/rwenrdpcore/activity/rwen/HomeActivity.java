@@ -58,7 +58,7 @@ public class HomeActivity extends BaseHomeActivity {
     }
 
     private void initRdp() {
-        adapter = new MergeHostAdapter(MergeHostHelper.getAllMergeHostBeans(this, 10));
+        adapter = new MergeHostAdapter(MergeHostHelper.getAllMergeHostBeans(this, MergeHostBean.ALL));
 
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerview.setAdapter(adapter);
@@ -74,9 +74,9 @@ public class HomeActivity extends BaseHomeActivity {
                 if (!chackItemAvailable(position)) {
                     return;
                 }
-                if (bean.getType() == 1) {
+                if (bean.getType() == MergeHostBean.RDP) {
                     connectRDP(view.getTag().toString(), bean.getBookmarkBase().getId());
-                } else if (bean.getType() == 2) {
+                } else if (bean.getType() == MergeHostBean.SSH) {
                     connectSSH(bean.getHostBean());
                 } else {
                     connectVNC(bean.getConnectionBean());

@@ -13,7 +13,7 @@ import com.belvoria.rwenrdpcore.databinding.ActivityPrivilegeBinding;
 
 public class PrivilegeActivity extends PrivilegeBaseActivity<ActivityPrivilegeBinding> {
     public static void go(Context c) {
-        c.startActivity(new Intent(c, App.packagetype == 2 ? PrivilegeSdytActivity.class : PrivilegeActivity.class));
+        c.startActivity(new Intent(c, App.packagetype == App.SDYUNTU ? PrivilegeSdytActivity.class : PrivilegeActivity.class));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.belvoria.rwenrdpcore.databinding.ActivityPrivilegeTransferBinding;
 
 public class PrivilegeTransferActivity extends PrivilegeTransferBaseActivity<ActivityPrivilegeTransferBinding> {
     public static void go(Context c) {
-        c.startActivity(new Intent(c, App.packagetype == 2 ? PrivilegeTransferSdytActivity.class : PrivilegeTransferActivity.class));
+        c.startActivity(new Intent(c, App.packagetype == App.SDYUNTU ? PrivilegeTransferSdytActivity.class : PrivilegeTransferActivity.class));
     }
 
     @Override

@@ -61,16 +61,16 @@ public class HomeSdytActivity extends BaseHomeActivity {
                                     binding.showtype.setText(text);
                                     switch (position) {
                                         case 0:
-                                            screenType = 10;
+                                            screenType = MergeHostBean.ALL;
                                             break;
                                         case 1:
-                                            screenType = 11;
+                                            screenType = MergeHostBean.WIN;
                                             break;
                                         case 2:
-                                            screenType = 12;
+                                            screenType = MergeHostBean.LINUX;
                                             break;
                                         case 3:
-                                            screenType = 13;
+                                            screenType = MergeHostBean.MAC;
                                             break;
                                     }
                                     updateList();
@@ -130,7 +130,7 @@ public class HomeSdytActivity extends BaseHomeActivity {
 
 
     private void initRdp() {
-        adapter = new MergeHostAdapter(MergeHostHelper.getAllMergeHostBeans(this, 10));
+        adapter = new MergeHostAdapter(MergeHostHelper.getAllMergeHostBeans(this, MergeHostBean.ALL));
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerview.setAdapter(adapter);
         adapter.addChildClickViewIds(R.id.img, R.id.info, R.id.more);
@@ -144,9 +144,9 @@ public class HomeSdytActivity extends BaseHomeActivity {
                     if (!chackItemAvailable(position)) {
                         return;
                     }
-                    if (mergeHostBean.getType() == 1) {
+                    if (mergeHostBean.getType() == MergeHostBean.RDP) {
                         connectRDP(view.getTag().toString(), mergeHostBean.getBookmarkBase().getId());
-                    } else if (mergeHostBean.getType() == 2) {
+                    } else if (mergeHostBean.getType() == MergeHostBean.SSH) {
                         connectSSH(mergeHostBean.getHostBean());
                     } else {
                         connectVNC(mergeHostBean.getConnectionBean());
