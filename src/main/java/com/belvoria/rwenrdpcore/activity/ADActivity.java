@@ -3,6 +3,7 @@ package com.belvoria.rwenrdpcore.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -36,7 +37,7 @@ public class ADActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ad);
-        BarUtils.setStatusBarColor(this, 0);
+        BarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         if (App.packagetype == App.SDYUNTU) {
             binding.adImg.setBackgroundColor(getResources().getColor(R.color.primary_sdyt));
             binding.ivLogo.setImageResource(R.drawable.launcher_sdyt);

@@ -45,7 +45,7 @@ public abstract class AlreadyBuyBaseActivity<T extends ViewDataBinding> extends 
                     String type = jsonObject.getJSONArray("Root").getJSONObject(0).getString("type_");
                     if (DeviceUtils.getUserType(AlreadyBuyBaseActivity.this) == 1&&type.equals("1")){
                         WaitDialog.dismiss();
-                        Toasty.info(AlreadyBuyBaseActivity.this,"您并未购买过终身铂金版",1,true).show();
+                        Toasty.info(AlreadyBuyBaseActivity.this,"您并未购买过终身铂金版",Toast.LENGTH_LONG,true).show();
                         return;
                     }
                     if (DeviceUtils.chackCodeAndSave(AlreadyBuyBaseActivity.this,authorizationCode,enddate)) {
@@ -62,14 +62,14 @@ public abstract class AlreadyBuyBaseActivity<T extends ViewDataBinding> extends 
                 } catch (Exception e) {
                     e.printStackTrace();
                     WaitDialog.dismiss();
-                    Toasty.error(AlreadyBuyBaseActivity.this,"未查询到购买记录",1,true).show();
+                    Toasty.error(AlreadyBuyBaseActivity.this,"未查询到购买记录",Toast.LENGTH_LONG,true).show();
                 }
             }
 
             @Override
             public void onError(int i, String s) {
                 WaitDialog.dismiss();
-                Toasty.error(AlreadyBuyBaseActivity.this,"查询失败，请检查网络",0,true).show();
+                Toasty.error(AlreadyBuyBaseActivity.this,"查询失败，请检查网络",Toast.LENGTH_SHORT,true).show();
             }
         });
     }

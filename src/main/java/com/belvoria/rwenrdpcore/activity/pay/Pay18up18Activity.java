@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -64,7 +65,7 @@ public class Pay18up18Activity extends AppCompatActivity {
         StatusBarUtil.setTransparentForImageView(Pay18up18Activity.this,toolbar);
         toolbar.setTitle("提交订单");
         findViewById(R.id.payway).setOnClickListener(view -> {
-            Toasty.info(Pay18up18Activity.this,"目前仅支持支付宝付款",0).show();
+            Toasty.info(Pay18up18Activity.this,"目前仅支持支付宝付款",Toast.LENGTH_SHORT).show();
         });
 
         ((TextView)findViewById(R.id.tv_activationTime_head)).setText(R.string.order_product_renewal_time);
@@ -84,15 +85,15 @@ public class Pay18up18Activity extends AppCompatActivity {
 
     public void clickPay(View view) {
         if ("".equals(nameEd.getText().toString().trim())) {
-            Toasty.info(this,"请填写姓名",0).show();
+            Toasty.info(this,"请填写姓名",Toast.LENGTH_SHORT).show();
             return;
         }
         if ("".equals(phoneEd.getText().toString())) {
-            Toasty.info(this,"请填写手机号",0).show();
+            Toasty.info(this,"请填写手机号",Toast.LENGTH_SHORT).show();
             return;
         }
         if (phoneEd.getText().toString().length() != 11) {
-            Toasty.info(this,"请正确填写手机号",0).show();
+            Toasty.info(this,"请正确填写手机号",Toast.LENGTH_SHORT).show();
             return;
         }
         name = nameEd.getText().toString().trim();

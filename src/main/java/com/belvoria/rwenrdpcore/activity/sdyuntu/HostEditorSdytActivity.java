@@ -2,6 +2,7 @@ package com.belvoria.rwenrdpcore.activity.sdyuntu;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -59,7 +60,7 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
 
     @Override
     protected void setStatusBar() {
-        BarUtils.setStatusBarColor(HostEditorSdytActivity.this, 0);
+        BarUtils.setStatusBarColor(HostEditorSdytActivity.this, Color.TRANSPARENT);
         BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.appbar));
         BarUtils.setNavBarLightMode(HostEditorSdytActivity.this, true);
         BarUtils.setStatusBarLightMode(HostEditorSdytActivity.this, true);

@@ -1,5 +1,6 @@
 package com.belvoria.rwenrdpcore.activity.sdyuntu;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -18,7 +19,7 @@ public class PrivilegeTransferSdytActivity extends PrivilegeTransferBaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BarUtils.setStatusBarColor(PrivilegeTransferSdytActivity.this, 0);
+        BarUtils.setStatusBarColor(PrivilegeTransferSdytActivity.this, Color.TRANSPARENT);
         BarUtils.addMarginTopEqualStatusBarHeight(binding.titleBar);
         BarUtils.setNavBarLightMode(PrivilegeTransferSdytActivity.this, true);
         BarUtils.setStatusBarLightMode(PrivilegeTransferSdytActivity.this, true);
