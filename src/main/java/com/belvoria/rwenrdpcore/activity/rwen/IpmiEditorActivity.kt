@@ -20,7 +20,7 @@ class IpmiEditorActivity : BaseIpmiEditorActivity<ActivityIpmiEditorBinding>() {
         fun go(context: Context, ipmiID: Long) {
             val intent = Intent(context, IpmiEditorActivity::class.java)
             if (ipmiID > 0) {
-                intent.putExtra("IPMI_BEAN_ID", ipmiID)
+                intent.putExtra(IPMI_ID, ipmiID)
             }
             context.startActivity(intent)
         }
