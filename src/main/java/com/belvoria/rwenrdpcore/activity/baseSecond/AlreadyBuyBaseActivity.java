@@ -67,7 +67,7 @@ public abstract class AlreadyBuyBaseActivity<T extends ViewDataBinding> extends 
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 WaitDialog.dismiss();
                 Toasty.error(AlreadyBuyBaseActivity.this,"查询失败，请检查网络",Toast.LENGTH_SHORT,true).show();
             }

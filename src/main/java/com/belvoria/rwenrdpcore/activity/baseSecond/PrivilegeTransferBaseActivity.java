@@ -106,7 +106,7 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 Toasty.error(PrivilegeTransferBaseActivity.this, "获取验证码失败，请检查网络后重试").show();
                 timer.cancel();
                 timer.onFinish();
@@ -155,7 +155,7 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 WaitDialog.dismiss();
                 Toasty.error(PrivilegeTransferBaseActivity.this, "查询失败，请检查网络后重试").show();
                 if (timer != null) {
@@ -246,7 +246,7 @@ public abstract class PrivilegeTransferBaseActivity<T extends ViewDataBinding> e
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String msg) {
                         Toast.makeText(PrivilegeTransferBaseActivity.this, "激活失败，请检查网络后重试", Toast.LENGTH_LONG).show();
                     }
                 });

@@ -51,7 +51,7 @@ public class GuideActivity extends BaseBindngActivity<ActivityGuideBinding> {
         // 将原点重置为未选定状态
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
@@ -70,7 +70,7 @@ public class GuideActivity extends BaseBindngActivity<ActivityGuideBinding> {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

@@ -76,17 +76,17 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
         // 头部切换时同步切换内容页
         binding.headViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.viewPager.setCurrentItem(i % 3, true);
+            public void onPageSelected(int position) {
+                binding.viewPager.setCurrentItem(position % 3, true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -141,8 +141,8 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         /**
