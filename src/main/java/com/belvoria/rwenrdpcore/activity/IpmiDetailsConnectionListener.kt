@@ -2,6 +2,10 @@ package com.belvoria.rwenrdpcore.activity
 
 import android.util.Log
 import android.view.View
+import com.belvoria.rwenrdpcore.activity.IpmiDetailsActivity.Companion.POWER_END
+import com.belvoria.rwenrdpcore.activity.IpmiDetailsActivity.Companion.POWER_STATU_GET_2_SECOND_SPACE
+import com.belvoria.rwenrdpcore.activity.IpmiDetailsActivity.Companion.POWER_STATU_GET_3_SECOND_SPACE
+import com.belvoria.rwenrdpcore.activity.IpmiDetailsActivity.Companion.POWER_STATU_GET_8_SECOND_SPACE
 import com.kongzue.dialog.v3.WaitDialog
 import com.belvoria.rwenrdpcore.R
 import com.belvoria.rwenrdpcore.zutils.IpmiHelper
@@ -35,9 +39,9 @@ internal class IpmiDetailsConnectionListener(private val activity: IpmiDetailsAc
             }
             //----------------------------------------------------------获取电源状态------
             if (responseData is GetChassisStatusResponseData) {
-                if (listener.activity.handler.hasMessages(1) && listener.activity.isPowerOn != responseData.isPowerOn) {
-                    listener.activity.handler.removeMessages(1)
-                    listener.activity.handler.removeMessages(0)
+                if (listener.activity.handler.hasMessages(POWER_STATU_GET_2_SECOND_SPACE) && listener.activity.isPowerOn != responseData.isPowerOn) {
+                    listener.activity.handler.removeMessages(POWER_STATU_GET_2_SECOND_SPACE)
+                    listener.activity.handler.removeMessages(POWER_END)
                     WaitDialog.dismiss()
                 }
                 listener.activity.initViewPager()
@@ -64,9 +68,9 @@ internal class IpmiDetailsConnectionListener(private val activity: IpmiDetailsAc
             }
             if (responseData is ChassisControlResponseData) {
                 Log.d("IpmiDetails_test", "ChassisControlResponseData")
-                if (listener.activity.handler.hasMessages(2)) {
-                    listener.activity.handler.removeMessages(0)
-                    listener.activity.handler.removeMessages(2)
+                if (listener.activity.handler.hasMessages(POWER_STATU_GET_3_SECOND_SPACE)) {
+                    listener.activity.handler.removeMessages(POWER_END)
+                    listener.activity.handler.removeMessages(POWER_STATU_GET_3_SECOND_SPACE)
                     WaitDialog.dismiss()
                 }
             }

@@ -3,6 +3,10 @@ package com.belvoria.rwenrdpcore.activity
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import com.belvoria.rwenrdpcore.activity.IpmiDetailsActivity.Companion.POWER_END
+import com.belvoria.rwenrdpcore.activity.IpmiDetailsActivity.Companion.POWER_STATU_GET_2_SECOND_SPACE
+import com.belvoria.rwenrdpcore.activity.IpmiDetailsActivity.Companion.POWER_STATU_GET_3_SECOND_SPACE
+import com.belvoria.rwenrdpcore.activity.IpmiDetailsActivity.Companion.POWER_STATU_GET_8_SECOND_SPACE
 import com.kongzue.dialog.v3.WaitDialog
 import com.belvoria.rwenrdpcore.zutils.IpmiHelper
 import es.dmoral.toasty.Toasty
@@ -17,19 +21,19 @@ internal class IpmiDetailsHandlerFactory(private val activity: IpmiDetailsActivi
         Handler.Callback {
         // what：0 操作超时失败；1、2、3 定时查询电源状态
         override fun handleMessage(msg: Message): Boolean {
-            if (msg.what == 0) {
-                factory.activity.handler.removeMessages(1)
+            if (msg.what == POWER_END) {
+                factory.activity.handler.removeMessages(POWER_STATU_GET_2_SECOND_SPACE)
                 WaitDialog.dismiss()
                 Toasty.error(factory.activity, "失败").show()
-            } else if (msg.what == 1) {
+            } else if (msg.what == POWER_STATU_GET_2_SECOND_SPACE) {
                 IpmiHelper.getChassisStatus(factory.activity.connection, factory.activity.cs)
-                factory.activity.handler.sendEmptyMessageDelayed(1, 2000)
-            } else if (msg.what == 2) {
+                factory.activity.handler.sendEmptyMessageDelayed(POWER_STATU_GET_2_SECOND_SPACE, 2000)
+            } else if (msg.what == POWER_STATU_GET_3_SECOND_SPACE) {
                 IpmiHelper.getChassisStatus(factory.activity.connection, factory.activity.cs)
-                factory.activity.handler.sendEmptyMessageDelayed(1, 3000)
-            } else if (msg.what == 3) {
+                factory.activity.handler.sendEmptyMessageDelayed(POWER_STATU_GET_2_SECOND_SPACE, 3000)
+            } else if (msg.what == POWER_STATU_GET_8_SECOND_SPACE) {
                 IpmiHelper.getChassisStatus(factory.activity.connection, factory.activity.cs)
-                factory.activity.handler.sendEmptyMessageDelayed(3, 8000)
+                factory.activity.handler.sendEmptyMessageDelayed(POWER_STATU_GET_8_SECOND_SPACE, 8000)
             }
             return true
         }
