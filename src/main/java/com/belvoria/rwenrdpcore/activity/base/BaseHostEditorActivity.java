@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.kongzue.dialog.v3.MessageDialog;
 import com.belvoria.rwenrdpcore.R;
+import com.belvoria.rwenrdpcore.bean.MergeHostBean;
 import com.belvoria.rwenrdpcore.fragment.BookmarkFragment;
 import com.belvoria.rwenrdpcore.fragment.HostEditorFragment;
 import com.belvoria.rwenrdpcore.widget.NoScrollViewPager;
@@ -30,7 +31,7 @@ public abstract class BaseHostEditorActivity<T extends ViewDataBinding> extends 
     /**
      * 1 Windows，2 Linux(SSH)，3 Linux(VNC)，4 Mac
      */
-    protected int type = 1;
+    protected int type = MergeHostBean.RDP;
     private final Fragment[] pages = new Fragment[3];
     private NoScrollViewPager viewPager;
 
@@ -60,15 +61,15 @@ public abstract class BaseHostEditorActivity<T extends ViewDataBinding> extends 
             editBookmark = true;
         } else if (intent.hasExtra("SSH_ID")) {
             editHostbean = true;
-            type = 2;
+            type = MergeHostBean.SSH;
         } else if (vncId != null) {
             editMac = intent.getBooleanExtra("ISMAC", false);
             editHostbean = !editMac;
-            type = editMac ? 4 : 3;
+            type = editMac ? MergeHostBean.VNC_MAC : MergeHostBean.VNC;
         }
         super.onCreate(savedInstanceState);
         Fragment[] items = {BookmarkFragment.newInstance(conRef),
-                HostEditorFragment.newInstance(false, intent.getLongExtra("SSH_ID", -1), type == 3 ? vncId : null),
+                HostEditorFragment.newInstance(false, intent.getLongExtra("SSH_ID", -1), type == MergeHostBean.VNC ? vncId : null),
                 HostEditorFragment.newInstance(true, -1, editMac ? vncId : null)};
         viewPager = findViewById(R.id.view_pager);
         viewPager.setOffscreenPageLimit(2);
@@ -102,7 +103,7 @@ public abstract class BaseHostEditorActivity<T extends ViewDataBinding> extends 
     }
 
     private int pageOf(int type) {
-        return type == 2 || type == 3 ? 1 : type == 4 ? 2 : 0;
+        return type == MergeHostBean.SSH || type == MergeHostBean.VNC ? 1 : type == MergeHostBean.VNC_MAC ? 2 : 0;
     }
 
     // 离开已填写的页面前先确认
@@ -129,7 +130,7 @@ public abstract class BaseHostEditorActivity<T extends ViewDataBinding> extends 
     }
 
     private void setType(int position) {
-        type = position == 1 ? 2 : position == 2 ? 4 : 1;
+        type = position == 1 ? MergeHostBean.SSH : position == 2 ? MergeHostBean.VNC_MAC : MergeHostBean.RDP;
         initHeadView();
     }
 

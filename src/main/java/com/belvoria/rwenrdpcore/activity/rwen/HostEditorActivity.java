@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.belvoria.extendlib.utils.StatusBarUtil;
 import com.belvoria.rwenrdpcore.R;
 import com.belvoria.rwenrdpcore.activity.base.BaseHostEditorActivity;
+import com.belvoria.rwenrdpcore.bean.MergeHostBean;
 import com.belvoria.rwenrdpcore.databinding.ActivityHostEditorBinding;
 
 /**
@@ -63,7 +64,7 @@ public class HostEditorActivity extends BaseHostEditorActivity<ActivityHostEdito
         if (editBookmark || editHostbean || editMac) {
             binding.viewPager.setCanScroll(false);
         }
-        if (type == 2 || type == 3) {
+        if (type == MergeHostBean.SSH || type == MergeHostBean.VNC) {
             //linux
             binding.linuxBtn.setSelected(true);
             binding.linuxText.setTextColor(getResources().getColor(R.color.primary));
@@ -72,7 +73,7 @@ public class HostEditorActivity extends BaseHostEditorActivity<ActivityHostEdito
             binding.macBtn.setSelected(false);
             binding.macText.setTextColor(getResources().getColor(R.color.white));
             binding.viewPager.setCurrentItem(1, true);
-        } else if (type == 4) {
+        } else if (type == MergeHostBean.VNC_MAC) {
             //mac
             binding.linuxBtn.setSelected(false);
             binding.linuxText.setTextColor(getResources().getColor(R.color.white));

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.belvoria.extendlib.utils.Utils;
 import com.belvoria.rwenrdpcore.R;
 import com.belvoria.rwenrdpcore.activity.base.BaseHostEditorActivity;
+import com.belvoria.rwenrdpcore.bean.MergeHostBean;
 import com.belvoria.rwenrdpcore.databinding.ActivityHostEditorSdytBinding;
 import com.belvoria.rwenrdpcore.databinding.ViewEditorHostIcSdytBinding;
 
@@ -112,9 +113,9 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
     @Override
     public void onStart() {
         super.onStart();
-        if (type == 2 || type == 3) {
+        if (type == MergeHostBean.SSH || type == MergeHostBean.VNC) {
             binding.headViewPager.setCurrentItem(502);
-        } else if (type == 4) {
+        } else if (type == MergeHostBean.VNC_MAC) {
             binding.headViewPager.setCurrentItem(503);
         } else {
             binding.headViewPager.setCurrentItem(501);
