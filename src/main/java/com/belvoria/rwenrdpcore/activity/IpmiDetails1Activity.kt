@@ -76,7 +76,6 @@ class IpmiDetails1Activity : AppCompatActivity() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_ipmi_details)
 
-        val intent = intent;
         val bundle = intent.extras;
 
         if (bundle != null && bundle.containsKey(IPMI_ID)) {

@@ -24,7 +24,6 @@ abstract class BaseIpmiEditorActivity<T : ViewDataBinding> : BaseBindngActivity<
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, layoutID());
         setStatusBar()
-        val intent = intent
         val extras = intent.extras
         if (extras != null)
             if (extras.containsKey(IPMI_ID)) {
