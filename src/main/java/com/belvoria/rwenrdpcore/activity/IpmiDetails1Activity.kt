@@ -74,9 +74,8 @@ class IpmiDetails1Activity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState);
         binding =
-            DataBindingUtil.setContentView(this, R.layout.activity_ipmi_details) as ActivityIpmiDetailsBinding
+            DataBindingUtil.setContentView(this, R.layout.activity_ipmi_details)
 
-        val intent = intent;
         val bundle = intent.extras;
 
         if (bundle != null && bundle.containsKey(IPMI_ID)) {
@@ -120,7 +119,7 @@ class IpmiDetails1Activity : AppCompatActivity() {
         binding.tvPowerStatus.visibility = View.GONE;
 
         TaskService.getInstance().doBackTask(
-            IpmiDetails1ActivityConnectClosure(this)
+            IpmiDetails1ConnectTask(this)
         );
     }
 
@@ -169,9 +168,9 @@ class IpmiDetails1Activity : AppCompatActivity() {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
 
-        chassisViewBinding1.btnPowerUp.setOnClickListener(IpmiDetails1ActivityInitViewPagerClosure(this))
+        chassisViewBinding1.btnPowerUp.setOnClickListener(IpmiDetails1PowerUpListener(this))
 
-        chassisViewBinding1.btnPowerDown.setOnClickListener(IpmiDetails1ActivityInitViewPagerClosure2(this))
+        chassisViewBinding1.btnPowerDown.setOnClickListener(IpmiDetails1PowerDownListener(this))
 
     }
 

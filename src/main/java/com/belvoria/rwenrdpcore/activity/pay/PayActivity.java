@@ -67,7 +67,7 @@ public class PayActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (App.packagetype != 2) {
+        if (App.packagetype != App.SDYUNTU) {
             binding = DataBindingUtil.setContentView(this, R.layout.activity_pay);
         } else {
             bindingSdyt = DataBindingUtil.setContentView(this, R.layout.activity_pay_sdyt);
@@ -216,7 +216,7 @@ public class PayActivity extends AppCompatActivity {
      * 支付宝付款
      */
     public void pay() {
-        TextView productName = (TextView) findViewById(R.id.product_name);
+        TextView productName = findViewById(R.id.product_name);
         AliPay.pay(this, productName.getText().toString(), orderid, money, notifyUrl,new AliPay.AliPayCallBack() {
             @Override
             public void doSuccess(String payInfo) {

@@ -2,6 +2,7 @@ package com.belvoria.rwenrdpcore.activity.sdyuntu;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -19,6 +20,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.belvoria.extendlib.utils.Utils;
 import com.belvoria.rwenrdpcore.R;
 import com.belvoria.rwenrdpcore.activity.base.BaseHostEditorActivity;
+import com.belvoria.rwenrdpcore.bean.MergeHostBean;
 import com.belvoria.rwenrdpcore.databinding.ActivityHostEditorSdytBinding;
 import com.belvoria.rwenrdpcore.databinding.ViewEditorHostIcSdytBinding;
 
@@ -59,7 +61,7 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
 
     @Override
     protected void setStatusBar() {
-        BarUtils.setStatusBarColor(HostEditorSdytActivity.this, 0);
+        BarUtils.setStatusBarColor(HostEditorSdytActivity.this, Color.TRANSPARENT);
         BarUtils.addMarginTopEqualStatusBarHeight(findViewById(R.id.appbar));
         BarUtils.setNavBarLightMode(HostEditorSdytActivity.this, true);
         BarUtils.setStatusBarLightMode(HostEditorSdytActivity.this, true);
@@ -75,17 +77,17 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
         // 头部切换时同步切换内容页
         binding.headViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                binding.viewPager.setCurrentItem(i % 3, true);
+            public void onPageSelected(int position) {
+                binding.viewPager.setCurrentItem(position % 3, true);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -111,9 +113,9 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
     @Override
     public void onStart() {
         super.onStart();
-        if (type == 2 || type == 3) {
+        if (type == MergeHostBean.SSH || type == MergeHostBean.VNC) {
             binding.headViewPager.setCurrentItem(502);
-        } else if (type == 4) {
+        } else if (type == MergeHostBean.VNC_MAC) {
             binding.headViewPager.setCurrentItem(503);
         } else {
             binding.headViewPager.setCurrentItem(501);
@@ -140,8 +142,8 @@ public class HostEditorSdytActivity extends BaseHostEditorActivity<ActivityHostE
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         /**
